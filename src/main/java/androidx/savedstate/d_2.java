@@ -1,0 +1,16 @@
+package androidx.savedstate;
+
+public final class d_2 {
+
+    /**
+     * Null-safe equality: true for the same reference or two nulls, false when only first is null,
+     * otherwise first.equals(second).
+     */
+    public static boolean a(Object first, Object second) {
+        if (first == second) {
+            return true;
+        } else {
+            return first != null && first.equals(second);
+        }
+    }
+}

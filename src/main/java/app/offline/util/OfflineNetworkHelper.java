@@ -1,0 +1,26 @@
+package app.offline.util;
+
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+@TargetApi(26)
+public class OfflineNetworkHelper extends NetworkHelper {
+    @Override
+    public final int getConnectionType(Context context, TelephonyManager telephonyManager) {
+        // Returns 2 only when the permission check passes and mobile data is enabled, otherwise 1.
+        // The permission is checked first, so isDataEnabled is not reached without it.
+        return (y3.n_2.B.c.G(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) ? 2 : 1;
+    }
+
+    @Override
+    public final void onNotificationSetup(Context context) {
+        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel whose id already
+        // exists does not add a second channel.
+        NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+        notificationChannel.setShowBadge(false);
+        ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+    }
+}

@@ -1,0 +1,95 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pool.BufferPool;
+import stream.MarkableInputStream;
+
+public final class d_2 {
+    /**
+     * Asks each parser in list order and returns the first value other than -1. Returns -1 for a
+     * null stream or when no parser answers.
+     */
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+        int value;
+        if (inputStream == null) {
+            return -1;
+        }
+        // Every parser attempt ends with reset(), so a stream without mark support is wrapped
+        // before marking.
+        if (!inputStream.markSupported()) {
+            inputStream = new MarkableInputStream(inputStream, pool);
+        }
+        // Allow up to 5 MiB to be read before resetting to the mark
+        inputStream.mark(5242880);
+        int count = list.size();
+        int result = -1;
+        for (int index = 0; index < count; index = index + 1) {
+            ImageHeaderParser imageHeaderParser = list.get(index);
+            try {
+                value = imageHeaderParser.c(inputStream, pool);
+            } finally {
+                // Runs even when a parser throws, so the stream is back at the mark before the
+                // next parser reads or the exception leaves.
+                inputStream.reset();
+            }
+            if (value != -1) {
+                return value;
+            }
+            result = value;
+        }
+        return result;
+    }
+
+    /**
+     * Same scan as a(), but a parser answers by returning any type other than UNKNOWN.
+     */
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+        ImageHeaderParser.ImageType imageType;
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new MarkableInputStream(inputStream, pool);
+        }
+        // Allow up to 5 MiB to be read before resetting to the mark
+        inputStream.mark(5242880);
+        int size = list.size();
+        ImageHeaderParser.ImageType unknownType = ImageHeaderParser.ImageType.UNKNOWN;
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser imageHeaderParser = list.get(index);
+            try {
+                imageType = imageHeaderParser.d(inputStream);
+            } finally {
+                inputStream.reset();
+            }
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return unknownType;
+    }
+
+    /**
+     * Buffer variant: no mark or reset happens here, so each parser gets the same buffer object in
+     * turn.
+     */
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser imageHeaderParser = list.get(index);
+            ImageHeaderParser.ImageType parsedType = imageHeaderParser.a(byteBuffer);
+            if (parsedType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return parsedType;
+            }
+        }
+        return imageType;
+    }
+}
