@@ -14,7 +14,7 @@ import app.text.TextBundle;
 
 import com.draterel.design.maker.png.template.R;
 
-import e.h_2;
+import base.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ import java.util.List;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public h_2 activity;
+    public HostActivity activity;
     public List<TextBundle> categories;
 
-    public CategoryAdapter(h_2 activity, List<TextBundle> categories) {
+    public CategoryAdapter(HostActivity activity, List<TextBundle> categories) {
         this.activity = activity;
         this.categories = categories;
     }

@@ -14,7 +14,7 @@ import app.editing.FileActionClickListener;
 import com.bumptech.glide.Glide;
 import com.draterel.design.maker.png.template.R;
 
-import e.h_2;
+import base.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class InnerAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public h_2 activity;
+    public HostActivity activity;
     public List<String> paths;
 
-    public InnerAssetAdapter(h_2 activity, List<String> paths) {
+    public InnerAssetAdapter(HostActivity activity, List<String> paths) {
         this.activity = activity;
         this.paths = paths;
     }

@@ -13,7 +13,7 @@ import app.editing.FileActionClickListener;
 import com.bumptech.glide.Glide;
 import com.draterel.design.maker.png.template.R;
 
-import e.h_2;
+import base.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class SeeAllImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public h_2 activity;
+    public HostActivity activity;
     public List<String> names;
 
-    public SeeAllImageAdapter(h_2 activity, List<String> names) {
+    public SeeAllImageAdapter(HostActivity activity, List<String> names) {
         this.activity = activity;
         this.names = names;
     }

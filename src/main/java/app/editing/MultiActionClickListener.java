@@ -72,8 +72,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     holder.prefsHelper = LabelPrefs.getInstance(activity);
                 }
                 // Show the splash ad only when enabled and already loaded
-                if (LabelPrefs.prefs.getBoolean("getIsSplashAdShow", false)) {
-                    c4.a_2 ad = holder.ad;
+                if (LabelPrefs.preferences.getBoolean("getIsSplashAdShow", false)) {
+                    c4.a_2 ad = holder.interstitialAd;
                     if (ad != null) {
                         ad.d(activity);
                         // Returns without calling the callback, so navigation to the main screen

@@ -56,7 +56,7 @@ public final class SaveOrExitClickListener implements View.OnClickListener {
                     }
                     // The shared counter names the file. For example, counter 3 with PNG gives
                     // Label_3.png. A file that already has that name is overwritten.
-                    String fileName = "Label_" + LabelPrefs.prefs.getInt("setImagesCounter", 1) + extension;
+                    String fileName = "Label_" + LabelPrefs.preferences.getInt("setImagesCounter", 1) + extension;
                     File file = new File(savedDir, fileName);
                     try {
                         if (!file.exists()) {
@@ -78,8 +78,8 @@ public final class SaveOrExitClickListener implements View.OnClickListener {
                     CommonUtils.logFirebaseEvent(activity, "save_btn_click");
                     // The counter is bumped only after the write, so the next save gets a new file
                     // name.
-                    int counter = LabelPrefs.prefs.getInt("setImagesCounter", 1) + 1;
-                    LabelPrefs.prefs.edit().putInt("setImagesCounter", counter).apply();
+                    int counter = LabelPrefs.preferences.getInt("setImagesCounter", 1) + 1;
+                    LabelPrefs.preferences.edit().putInt("setImagesCounter", counter).apply();
                     activity.prefsHelper.setCreatedNewLabel(true);
                     activity.saveDialog.dismiss();
                     // The activity finishes in SaveFinishCallback, so it stays open until the ad

@@ -10,7 +10,7 @@ import com.draterel.design.maker.png.template.R;
 
 import app.util.CommonUtils;
 import app.util.LabelPrefs;
-import e.h_2;
+import base.HostActivity;
 import app.webview.tasks.i_2;
 import app.webview.tasks.j_2;
 
@@ -86,7 +86,7 @@ public class InterstitialAdManager {
      * skipped call adds 1, and the progress-dialog path resets it to 1. With requiredCounter 3,
      * calls 1 and 2 raise it to 2 and 3, and call 3 shows.
      */
-    public void showAdWithCounter(final h_2 activity
+    public void showAdWithCounter(final HostActivity activity
             , final AdCallback callback, boolean isNewRequest
             , boolean showProgressDialog, final String preferenceName
             , final long requiredCounter) {
@@ -152,7 +152,7 @@ public class InterstitialAdManager {
      * @param isNewRequest       whether a new ad is requested when none is ready and after the current one is dismissed
      * @param showProgressDialog whether a progress dialog is shown before the ad
      */
-    public void showAd(final h_2 activity, AdCallback callback
+    public void showAd(final HostActivity activity, AdCallback callback
             , boolean isNewRequest, boolean showProgressDialog) {
         // Set before the isShowAd check, so it changes even when ads are off.
         pendingShow = isNewRequest;
@@ -194,7 +194,7 @@ public class InterstitialAdManager {
         }
     }
 
-    public final void showProgressDialog(h_2 activity) {
+    public final void showProgressDialog(HostActivity activity) {
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Please wait, Ad is Loading.");
         // Not cancelable, so back and outside taps cannot dismiss it during the delay.

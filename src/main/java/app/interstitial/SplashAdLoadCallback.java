@@ -2,9 +2,6 @@ package app.interstitial;
 
 import android.util.Log;
 
-import com.draterel.design.maker.png.template.activities.SplashActivity;
-import com.draterel.design.maker.png.template.activities.SplashActivity$a$a;
-
 import app.webview.tasks.j_2;
 
 /**
@@ -24,12 +21,9 @@ public class SplashAdLoadCallback extends c4.b_2 {
     public void a(j_2 loadAdError) {
         owner.interstitialAd = null;
         Log.d("TAG", "loadInterstitial: Splash fail ad");
-        // The callback is cast to SplashActivity$a$a, so any other SplashAdCallback implementation
-        // throws ClassCastException.
         SplashAdCallback splashCallback = this.owner.splashCallback;
         if (splashCallback != null) {
-            SplashActivity activity = ((SplashActivity$a$a) splashCallback).this$1.this$0;
-            activity.proceed(false);
+            splashCallback.onAdFailed();
         }
     }
 
@@ -37,13 +31,12 @@ public class SplashAdLoadCallback extends c4.b_2 {
     public void b(Object o) {
         this.owner.interstitialAd = (c4.a_2) o;
         Log.d("TAG", "loadInterstitial: Splash Loaded ad");
-        // The listener is attached before proceed so that a show started by proceed already
-        // reports back to the holder.
+        // The listener is attached before the splash callback so that a show started from it
+        // already reports back to the holder.
         this.owner.interstitialAd.b(this.owner.adListener);
         SplashAdCallback splashCallback = this.owner.splashCallback;
         if (splashCallback != null) {
-            SplashActivity activity = ((SplashActivity$a$a) splashCallback).this$1.this$0;
-            activity.proceed(false);
+            splashCallback.onAdLoaded();
         }
     }
 }

@@ -10,7 +10,7 @@ public class SplashInterstitialHolder {
 
     public c4.a_2 interstitialAd;
 
-    public LabelPrefs adConfig;
+    public LabelPrefs prefsHelper;
 
     public AdCallback callback;
     public SplashAdCallback splashCallback;

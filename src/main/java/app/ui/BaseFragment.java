@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.activity.HostActivity;
+import base.HostActivity;
 import app.util.LabelPrefs;
 
 public class BaseFragment extends Fragment {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -30,7 +30,7 @@ public class CommonUtils {
     public static List<String> cosmeticList;
     public static List<String> shippingList;
 
-    public static p_2<Boolean> adLiveData = new p_2<Boolean>();
+    public static MutableLiveData<Boolean> adLiveData = new MutableLiveData<Boolean>();
 
 
     public static void logFirebaseEvent(Context context, String name) {

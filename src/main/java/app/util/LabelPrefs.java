@@ -8,30 +8,30 @@ import com.draterel.design.maker.png.template.R;
 public class LabelPrefs {
 
     public static LabelPrefs instance = null;
-    public static SharedPreferences sp_key_global;
+    public static SharedPreferences preferences;
 
     public LabelPrefs(Context context) {
-        if (sp_key_global == null) {
+        if (preferences == null) {
             // The preferences file is named by the app_name string resource, so renaming that
             // resource switches to a new, empty file.
-            sp_key_global = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         }
     }
 
     public static LabelPrefs getInstance(Context context) {
         if (instance == null) {
             instance = new LabelPrefs(context);
-            sp_key_global = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         }
         return instance;
     }
 
     public boolean isShowAd() {
         // Returns true until a value has been stored under this key.
-        return sp_key_global.getBoolean("getIsShowAd", true);
+        return preferences.getBoolean("getIsShowAd", true);
     }
 
     public void setCreatedNewLabel(boolean isCreatedNewLabel) {
-        sp_key_global.edit().putBoolean("setIsCreatedNewLabel", isCreatedNewLabel).apply();
+        preferences.edit().putBoolean("setIsCreatedNewLabel", isCreatedNewLabel).apply();
     }
 }

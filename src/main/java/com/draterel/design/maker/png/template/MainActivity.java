@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import activity.HostActivity;
+import base.HostActivity;
 
 import z7.MainPagerAdapter;
 
@@ -127,7 +127,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
                 // a repeat tap on the same tab skips the ad while it shows.
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onAdFinished(boolean result) {
+                    public void onComplete(boolean result) {
                         MainActivity.this.selectTab(1);
                     }
                 }, true, true, "maintab", 2L);
@@ -137,7 +137,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
             if (this.currentTab != 2) {
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onAdFinished(boolean result) {
+                    public void onComplete(boolean result) {
                         MainActivity.this.selectTab(2);
                     }
                 }, true, true, "maintab", 2L);

@@ -249,7 +249,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                 // "alltab" key and arguments.
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onResult(boolean adCompleted) {
+                    public void onComplete(boolean adCompleted) {
                         selectTab(EditingActivity.this, 2);
 
                     }
@@ -262,7 +262,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                     return;
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onResult(boolean adCompleted) {
+                    public void onComplete(boolean adCompleted) {
                         selectTab(EditingActivity.this, 1);
                     }
                 }, true, true, "alltab",4L);
@@ -273,7 +273,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                     return;
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onResult(boolean adCompleted) {
+                    public void onComplete(boolean adCompleted) {
                         selectTab(EditingActivity.this, 3);
                     }
                 }, true, true, "alltab",4L);
@@ -292,7 +292,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                     return;
                 InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                     @Override
-                    public void onResult(boolean adCompleted) {
+                    public void onComplete(boolean adCompleted) {
                         setEditorMode(1);
                     }
                 }, true, true, "alltab",4L);
@@ -307,7 +307,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                 if (hasText()) {
                     InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                         @Override
-                        public void onResult(boolean adCompleted) {
+                        public void onComplete(boolean adCompleted) {
                             // The same recycler shows colors, fonts and patterns, so its layout
                             // manager is replaced on every switch. The 26 colors in 5 columns give
                             // 6 rows.
@@ -362,7 +362,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
 
                     InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                         @Override
-                        public void onResult(boolean adCompleted) {
+                        public void onComplete(boolean adCompleted) {
                             colorsRecycler.setLayoutManager(new LinearLayoutManager(EditingActivity.this, LinearLayoutManager.VERTICAL, false));
                             // read the font file names from assets once
                             if (CommonUtils.fonts == null) {
@@ -391,7 +391,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
 
                     InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
                         @Override
-                        public void onResult(boolean adCompleted) {
+                        public void onComplete(boolean adCompleted) {
                             // The 16 patterns in 4 columns give 4 rows.
                             colorsRecycler.setLayoutManager(new GridLayoutManager(EditingActivity.this, 4));
                             // build the shared pattern list once
@@ -668,7 +668,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
 
         InterstitialAdManager.getInstance().showAdWithCounter(this, new AdCallback() {
             @Override
-            public void onResult(boolean adCompleted) {
+            public void onComplete(boolean adCompleted) {
                 setLogoAdapter();
             }
         }, true, true,"alltab", 4L);

@@ -21,8 +21,8 @@ import configstore.ParameterReader;
 import continuations.FetchContinuation;
 import continuations.NoOpContinuation;
 import app.editing.MultiActionClickListener;
-import app.interstitial.AdCallback2;
 import app.interstitial.InterstitialAdManager;
+import app.interstitial.SplashAdCallback;
 import app.interstitial.SplashAdLoader;
 import app.interstitial.SplashInterstitialHolder;
 import platform.IgnoreResult;
@@ -211,21 +211,21 @@ public class SplashActivity extends HostActivity {
                         }
                         SplashInterstitialHolder holder = SplashInterstitialHolder.instance;
                         SplashActivity activity = SplashActivity.this;
-                        // Both a loaded and a failed ad lead to MainActivity, so a failed splash
-                        // ad never blocks the user.
-                        holder.callback = new AdCallback2() {
+                        // Both a loaded and a failed ad show the start button, which shows a loaded
+                        // ad, so a failed splash ad never blocks the user.
+                        holder.splashCallback = new SplashAdCallback() {
                             @Override
                             public void onAdLoaded() {
-                                onSplashFinished(true);
+                                onSplashFinished(false);
                             }
 
                             @Override
                             public void onAdFailed() {
-                                onSplashFinished(true);
+                                onSplashFinished(false);
                             }
                         };
                         if (activity != null) {
-                            holder.prefs = LabelPrefs.getInstance(activity);
+                            holder.prefsHelper = LabelPrefs.getInstance(activity);
                             SplashAdLoader adLoader = new SplashAdLoader(holder, activity);
                             com.google.android.gms.ads.internal.client.c_2.c().e(activity, null, adLoader);
                         }
