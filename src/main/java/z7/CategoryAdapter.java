@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         // Adapter that owns this holder
-        final CategoryAdapter outer() {
+        public final CategoryAdapter outer() {
             return CategoryAdapter.this;
         }
     }

@@ -72,7 +72,7 @@ public class InnerAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // Adapter that owns this holder
-        final InnerAssetAdapter outer() {
+        public final InnerAssetAdapter outer() {
             return InnerAssetAdapter.this;
         }
     }

@@ -74,7 +74,7 @@ public class SeeAllAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Adapter that owns this holder
-        final SeeAllAssetAdapter outer() {
+        public final SeeAllAssetAdapter outer() {
             return SeeAllAssetAdapter.this;
         }
     }

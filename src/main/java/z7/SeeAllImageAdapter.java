@@ -46,7 +46,7 @@ public class SeeAllImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Adapter that owns this holder
-        final SeeAllImageAdapter outer() {
+        public final SeeAllImageAdapter outer() {
             return SeeAllImageAdapter.this;
         }
     }

@@ -52,11 +52,11 @@ public final class FileActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 InnerAssetAdapter.InnerThumbHolder adaHolder = (InnerAssetAdapter.InnerThumbHolder) target;
-                InterstitialAdManager.getInstance().showAd(adaHolder.adapter.activity, new CategoryOpenListener(adaHolder), true, true);
+                InterstitialAdManager.getInstance().showAd(adaHolder.outer().activity, new CategoryOpenListener(adaHolder), true, true);
                 break;
             default:
                 SeeAllImageAdapter.SeeAllThumbHolder allHolder = (SeeAllImageAdapter.SeeAllThumbHolder) target;
-                InterstitialAdManager.getInstance().showAd(allHolder.adapter.activity, new PreviewClickListener(allHolder), true, true);
+                InterstitialAdManager.getInstance().showAd(allHolder.outer().activity, new PreviewClickListener(allHolder), true, true);
                 break;
         }
     }

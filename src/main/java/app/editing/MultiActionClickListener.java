@@ -88,16 +88,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) target;
-                // The event name embeds the category name at holder.e(). For example, a category
+                // The event name embeds the category name at holder.getAdapterPosition(). For example, a category
                 // named Food logs category_see_All_Food.
-                CommonUtils.logFirebaseEvent(holder.adapter.activity, "category_see_All_" + holder.adapter.categories.get(holder.e()).name);
+                CommonUtils.logFirebaseEvent(holder.outer().activity, "category_see_All_" + holder.outer().categories.get(holder.getAdapterPosition()).title);
                 // Opening the see-all screen is left to the listener passed into the ad flow.
-                InterstitialAdManager.getInstance().showAd(holder.adapter.activity, new SeeAllClickListener(holder), true, true);
+                InterstitialAdManager.getInstance().showAd(holder.outer().activity, new SeeAllClickListener(holder), true, true);
                 break;
             }
             default: {
                 SeeAllAssetAdapter.AssetThumbHolder holder = (SeeAllAssetAdapter.AssetThumbHolder) target;
-                InterstitialAdManager.getInstance().showAd(holder.adapter.activity, new EditClickListener(holder), true, true);
+                InterstitialAdManager.getInstance().showAd(holder.outer().activity, new EditClickListener(holder), true, true);
                 break;
             }
         }

@@ -13,11 +13,11 @@ public class BaseFragment extends Fragment {
     public LabelPrefs storage;
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        // Throws ClassCastException unless j() returns a HostActivity; subclasses use both fields
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Throws ClassCastException unless getActivity() returns a HostActivity; subclasses use both fields
         // afterwards.
-        activity = (HostActivity) j();
+        activity = (HostActivity) getActivity();
         storage = LabelPrefs.getInstance(activity);
     }
 

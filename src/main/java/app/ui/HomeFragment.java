@@ -53,7 +53,7 @@ public class HomeFragment extends BaseFragment {
                 Log.d("TAG", "listOfProducts: " + listOfProducts[0]);
                 // Arrays.asList gives a fixed-size list, so adding or removing through
                 // CommonUtils.productList throws UnsupportedOperationException.
-                CommonUtils.productList = Arrays.asList(listOfProducts);
+                CommonUtils.productList = CommonUtils.inFolder("Products", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.gameList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Games");
-                CommonUtils.gameList = Arrays.asList(listOfProducts);
+                CommonUtils.gameList = CommonUtils.inFolder("Games", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.cosmeticList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Chocolates");
-                CommonUtils.cosmeticList = Arrays.asList(listOfProducts);
+                CommonUtils.cosmeticList = CommonUtils.inFolder("Chocolates", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.shippingList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Love");
-                CommonUtils.shippingList = Arrays.asList(listOfProducts);
+                CommonUtils.shippingList = CommonUtils.inFolder("Love", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.carList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Cars");
-                CommonUtils.carList = Arrays.asList(listOfProducts);
+                CommonUtils.carList = CommonUtils.inFolder("Cars", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.chocolateList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Cosmetics");
-                CommonUtils.chocolateList = Arrays.asList(listOfProducts);
+                CommonUtils.chocolateList = CommonUtils.inFolder("Cosmetics", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment {
             CommonUtils.loveList = new ArrayList<>();
             try {
                 String[] listOfProducts = activity.getAssets().list("Shipping");
-                CommonUtils.loveList = Arrays.asList(listOfProducts);
+                CommonUtils.loveList = CommonUtils.inFolder("Shipping", listOfProducts);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,7 +45,7 @@ public class SavedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // update ui on current status wherever needed
-        CommonUtils.adLiveData.d(deleteObserver);
+        CommonUtils.adLiveData.observeForever(deleteObserver);
 
         noItemLayout = (LinearLayout) view.findViewById(R.id.no_item_found_layout_id);
         savedRecycler = (RecyclerView) view.findViewById(R.id.saved_recycler_view);
@@ -71,8 +71,8 @@ public class SavedFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // The saved-label flag forces one rescan and is then cleared; otherwise the host is only
         // re-notified when the list is non-empty.
@@ -94,9 +94,9 @@ public class SavedFragment extends BaseFragment {
 
 
     @Override
-    public void N() {
-        CommonUtils.adLiveData.g(deleteObserver);
-        super.N();
+    public void onDestroyView() {
+        CommonUtils.adLiveData.removeObserver(deleteObserver);
+        super.onDestroyView();
     }
 
     public final void refreshList() {

@@ -54,11 +54,23 @@ public class CommonUtils {
             String[] list = context.getAssets().list(directoryPath);
             // Arrays.asList gives a fixed-size list, so callers must not add or remove items. On
             // IOException the empty ArrayList is returned instead.
-            arrayList = Arrays.asList(list);
+            arrayList = inFolder(directoryPath, list);
         } catch (IOException e) {
             e.printStackTrace();
         }
         return arrayList;
+    }
+
+    /**
+     * Asset paths of the names listed in folder, such as "Cars/car1.png", as callers load them
+     * from the assets root.
+     */
+    public static List<String> inFolder(String folder, String[] names) {
+        String[] paths = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            paths[i] = folder + "/" + names[i];
+        }
+        return Arrays.asList(paths);
     }
 
     public static boolean isNetworkAvailable(Context context) {

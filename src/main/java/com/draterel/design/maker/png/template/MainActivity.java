@@ -23,7 +23,7 @@ import base.HostActivity;
 
 import z7.MainPagerAdapter;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.interstitial.AdCallback;
 import app.interstitial.InterstitialAdManager;
@@ -72,15 +72,10 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     @Override
     public void onBackPressed() {
         // 8388611 is Gravity.START
-        View drawerView = this.drawerLayout.d(8388611);
-        if (drawerView != null && this.drawerLayout.l(drawerView)) {
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
             // Looked up again before closing; a missing drawer raises IllegalArgumentException
             // instead of doing nothing.
-            View startDrawer = this.drawerLayout.d(8388611);
-            if (startDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            this.drawerLayout.b(startDrawer, true);
+            this.drawerLayout.closeDrawer(8388611, true);
         } else if (this.viewPager.getCurrentItem() != 0) {
             this.currentTab = 1;
             selectTab(1);
@@ -101,8 +96,8 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
                 // classes.
                 button.setOnClickListener(new ConfirmClickListener(this, 1));
                 try {
-                    this.exitDialog = builder.a();
-                    this.exitDialog.d(this.exitDialogView);
+                    this.exitDialog = builder.create();
+                    this.exitDialog.setView(this.exitDialogView);
                     // Transparent window background, so only the inflated layout's own shape
                     // shows.
                     this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -144,12 +139,8 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
             }
             this.currentTab = 2;
         } else if (view.getId() == R.id.hamburger_icon_id) {
-            View drawerView = this.drawerLayout.d(8388611);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
             // Opens the start drawer with animation; a missing drawer throws as in onBackPressed.
-            this.drawerLayout.o(drawerView, true);
+            this.drawerLayout.openDrawer(8388611, true);
         } else if (view.getId() == R.id.delete_all_layout_id) {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -163,8 +154,8 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
                 ((Button) this.deleteDialogView.findViewById(R.id.cancel_btn_id)).setOnClickListener(new CancelClickListener(this, 0));
                 button.setOnClickListener(new ConfirmClickListener(this, 0));
                 try {
-                    this.deleteDialog = builder.a();
-                    this.deleteDialog.d(this.deleteDialogView);
+                    this.deleteDialog = builder.create();
+                    this.deleteDialog.setView(this.deleteDialogView);
                     this.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -236,8 +227,8 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_id);
         this.viewPager = (ViewPager2) findViewById(R.id.view_pager_id);
         this.deleteAllLayout = (LinearLayout) findViewById(R.id.delete_all_layout_id);
-        this.mainColor = ContextColors.getColor(this, R.color.main_blue);
-        this.lightColor = ContextColors.getColor(this, R.color.blue_light);
+        this.mainColor = ContextCompat.getColor(this, R.color.main_blue);
+        this.lightColor = ContextCompat.getColor(this, R.color.blue_light);
         findViewById(R.id.create_logo_layout_btn_id).setOnClickListener(this);
         findViewById(R.id.saved_logo_layout_btn_id).setOnClickListener(this);
         findViewById(R.id.hamburger_icon_id).setOnClickListener(this);

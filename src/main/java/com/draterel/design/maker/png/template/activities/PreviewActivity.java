@@ -159,7 +159,7 @@ public class PreviewActivity extends HostActivity implements View.OnClickListene
 
     public void shareImage(String packageName, boolean isShareToPackage) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri imageUri = FileProvider.a(this, getPackageName()).b(imageFile);
+        Uri imageUri = FileProvider.getUriForFile(this, getPackageName(), imageFile);
 
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         shareIntent.setType("image/*");
