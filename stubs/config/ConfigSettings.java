@@ -1,0 +1,18 @@
+package config;
+
+import com.google.firebase.remoteconfig.internal.a_2;
+
+/** Stand-in for the remote-settings service: the client's settings, here only the minimum fetch interval. */
+public class ConfigSettings {
+    public final long fetchInterval;
+
+    /** The second argument is not used; the caller passes null. */
+    public ConfigSettings(Builder builder, Object unused) {
+        fetchInterval = builder.fetchInterval;
+    }
+
+    public static class Builder {
+        /** Seconds that must pass after a fetch before the next one asks the server again. */
+        public long fetchInterval = a_2.i_3;
+    }
+}

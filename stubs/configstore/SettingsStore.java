@@ -1,0 +1,13 @@
+package configstore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Stand-in for the remote-settings service: the client's stored settings (the minimum fetch interval). */
+public class SettingsStore {
+    public final SharedPreferences a;
+
+    public SettingsStore(Context context) {
+        a = context.getSharedPreferences("remote_config_settings", Context.MODE_PRIVATE);
+    }
+}
