@@ -1,9 +1,15 @@
-// Stand-in for the remote-settings service's start-up: replaced by the remote-settings stand-in.
 package startup;
 
 import android.content.Context;
 
-public class AppInitializer {
+import platform.PlatformApp;
+
+/** Stand-in for the app's start-up of its services: makes the remote-settings service ready for PlatformApp.getInstance(). */
+public final class AppInitializer {
+    private AppInitializer() {
+    }
+
     public static void initialize(Context context) {
+        PlatformApp.initialize(context);
     }
 }

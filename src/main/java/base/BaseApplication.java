@@ -2,8 +2,6 @@ package base;
 
 import android.app.Application;
 
-/**
- * The application base class.
- */
+/** The app's Application base class; AppClass extends it. */
 public class BaseApplication extends Application {
 }
