@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.ui.HomeFragment;
 import app.ui.SavedFragment;
@@ -37,6 +41,7 @@ import app.util.LabelPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     private MainActivity activity;
     private ActivityController<MainActivity> controller;
@@ -56,6 +61,15 @@ public class MainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the screen frame by frame for a second, as a device does while the drawer slides. */
+    private void frames() {
+        Bitmap bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            activity.getWindow().getDecorView().draw(new Canvas(bitmap));
+        }
     }
 
     private <T extends Fragment> T fragment(Class<T> type) {
@@ -133,7 +147,7 @@ public class MainActivityTest {
     public void drawerButtonsSendTheirIntents() {
         start();
         activity.findViewById(R.id.hamburger_icon_id).performClick();
-        idle();
+        frames();
         assertTrue(activity.drawerLayout.isDrawerOpen(android.view.Gravity.START));
 
         activity.findViewById(R.id.share_btn_set_id).performClick();
@@ -156,9 +170,10 @@ public class MainActivityTest {
     public void backClosesTheDrawerThenReturnsHomeThenAsksToExit() {
         start();
         activity.findViewById(R.id.hamburger_icon_id).performClick();
-        idle();
+        frames();
+        assertTrue(activity.drawerLayout.isDrawerOpen(android.view.Gravity.START));
         activity.onBackPressed();
-        idle();
+        frames();
         assertFalse(activity.drawerLayout.isDrawerOpen(android.view.Gravity.START));
 
         activity.findViewById(R.id.saved_logo_layout_btn_id).performClick();
