@@ -23,7 +23,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 activity.saveDialog.dismiss();
                 return;
             default:
-                activity.exitDialog.dismiss();
+                activity.notSavedDialog.dismiss();
                 return;
         }
     }

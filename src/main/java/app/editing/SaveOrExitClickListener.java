@@ -80,7 +80,7 @@ public final class SaveOrExitClickListener implements View.OnClickListener {
                     // name.
                     int counter = LabelPrefs.preferences.getInt("setImagesCounter", 1) + 1;
                     LabelPrefs.preferences.edit().putInt("setImagesCounter", counter).apply();
-                    activity.prefsHelper.setCreatedNewLabel(true);
+                    activity.labelPrefs.setCreatedNewLabel(true);
                     activity.saveDialog.dismiss();
                     // The activity finishes in SaveFinishCallback, so it stays open until the ad
                     // flow completes.
@@ -89,7 +89,7 @@ public final class SaveOrExitClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                activity.exitDialog.dismiss();
+                activity.notSavedDialog.dismiss();
                 activity.finish();
                 return;
             }

@@ -29,6 +29,11 @@ public class CommonUtils {
     public static List<String> carList;
     public static List<String> cosmeticList;
     public static List<String> shippingList;
+    // The editor's text panel lists, built once on first use: color strings, font file names
+    // under assets/fonts and pattern drawable ids.
+    public static List<String> colors;
+    public static List<String> fonts;
+    public static List<Integer> patterns;
 
     public static MutableLiveData<Boolean> adLiveData = new MutableLiveData<Boolean>();
 

@@ -39,7 +39,7 @@ public class AddTextTask implements Runnable {
             EditingActivity activity = listener.activity;
             boolean changeText = listener.changeText;
 
-            TextSticker sticker = new TextSticker(activity, activity.autoFit);
+            TextSticker sticker = new TextSticker(activity, activity.flagEnabled);
             sticker.setText(text);
 
             if (changeText) {

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,12 +106,12 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
     public int currentTab = 2;
     public View notSavedDialogView;
     public AlertDialog notSavedDialog;
-    public String saveType;
+    public String labelFormat;
     public View saveDialogView;
     public AlertDialog saveDialog;
     public LabelPrefs labelPrefs;
 
-    public boolean autoFit;
+    public boolean flagEnabled;
 
     /**
      * Clears the highlight on all three tabs and hides both panels, then shows only the chosen
@@ -181,7 +182,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
             btnOkay.setOnClickListener(new SaveOrExitClickListener(this,1));
             try {
                 notSavedDialog = builder.create();
-                notSavedDialog.d(notSavedDialogView);
+                notSavedDialog.setView(notSavedDialogView);
                 notSavedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
@@ -210,7 +211,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                     }
                     // Each time the save dialog opens, the format choice and both check icons go
                     // back to the unchosen state.
-                    saveType = "none";
+                    labelFormat = "none";
                     Button btnCancelSave = saveDialogView.findViewById(R.id.buttonCancel);
                     RelativeLayout atSaveLogo = saveDialogView.findViewById(R.id.buttonSaveLogo);
                     // atIconJPG holds the PNG icon view and atSavePNG the JPG one.
@@ -470,8 +471,8 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         findViewById(R.id.add_font_click_id).setOnClickListener(this);
         findViewById(R.id.add_pattern_click_id).setOnClickListener(this);
         addTextEditText.setOnClickListener(this);
-        selectedColor = b0.a_2.b(this, R.color.main_blue);
-        unselectedColor = b0.a_2.b(this, R.color.blue_light);
+        selectedColor = ContextCompat.getColor(this, R.color.main_blue);
+        unselectedColor = ContextCompat.getColor(this, R.color.blue_light);
         // Runs after both recyclers are bound, because it fills both of them.
         setTabAdapter(Arrays.asList(CommonUtils.categories));
 
@@ -504,7 +505,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         Sticker sticker = stickerView.getCurrentSticker();
         if (sticker instanceof TextSticker) {
             TextSticker textSticker = (TextSticker) sticker;
-            Drawable icon = b0.a_2.c_2.b(this, drawable);
+            Drawable icon = ContextCompat.getDrawable(this, drawable);
             Bitmap bitmap;
             if (icon instanceof BitmapDrawable) {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) icon;
@@ -643,7 +644,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         btnOkay.setOnClickListener(new AddTextClickListener(this, input, changeText));
 
         addTextDialog = builder.create();
-        addTextDialog.d(addTextDialogView);
+        addTextDialog.setView(addTextDialogView);
         // Not cancelable, so only Cancel or OK close it.
         addTextDialog.setCancelable(false);
         addTextDialog.show();
