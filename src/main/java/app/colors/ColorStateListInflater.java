@@ -4,13 +4,14 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import app.math.NumberUtils;
-import app.platform.PlatformVersion;
+import androidx.core.math.MathUtils;
+
 import app.styles2.StyleableAttrs;
 
 import com.draterel.design.maker.png.template.R;
@@ -87,9 +88,9 @@ public final class ColorStateListInflater
                 TypedArray typedarray;
                 // Without a theme, theme attribute references are not resolved.
                 if(theme == null)
-                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.tintAttrs);
+                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.TintAttrs);
                 else
-                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.tintAttrs, 0, 0);
+                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.TintAttrs, 0, 0);
                 int resourceId = typedarray.getResourceId(0, -1);
                 int color;
                 resolveColor:
@@ -133,9 +134,9 @@ public final class ColorStateListInflater
                 else
                     alphaMod = 1.0F;
                 float lStar;
-                // Index 2 is read only where PlatformVersion allows L*, otherwise index 4; -1
+                // Index 2 is read only from API 31, which has android:lStar, otherwise index 4; -1
                 // means no L*.
-                if(PlatformVersion.supportsLStar() && typedarray.hasValue(2))
+                if(Build.VERSION.SDK_INT >= 31 && typedarray.hasValue(2))
                     lStar = typedarray.getFloat(2, -1F);
                 else
                     lStar = typedarray.getFloat(4, -1F);
@@ -170,7 +171,7 @@ public final class ColorStateListInflater
                 {
                     // Rounded and clamped: alpha 255 with modifier 0.5 gives (int)(127.5 + 0.5) =
                     // 128.
-                    int alpha = NumberUtils.clamp((int)((float)Color.alpha(color) * alphaMod + 0.5F), 0, 255);
+                    int alpha = MathUtils.clamp((int)((float)Color.alpha(color) * alphaMod + 0.5F), 0, 255);
                     applyLStar:
                     {
                         if(hasLStar)

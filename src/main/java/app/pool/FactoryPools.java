@@ -2,6 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
 
     /**
@@ -19,12 +21,12 @@ public final class FactoryPools {
      * Takes objects from the wrapped pool and uses the factory when the pool gives none. It keeps
      * a Poolable's released flag in step with where the object is.
      */
-    public static final class LoggingPool<T> implements j0.c_2<T> {
-        public final j0.c_2<T> pool;
+    public static final class LoggingPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final FactoryPools.PoolFactory<T> factory;
         public final FactoryPools.PoolResetter<T> resetter;
 
-        public LoggingPool(j0.c_2<T> pool, FactoryPools.PoolFactory<T> factory,
+        public LoggingPool(Pools.Pool<T> pool, FactoryPools.PoolFactory<T> factory,
                     FactoryPools.PoolResetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -32,8 +34,8 @@ public final class FactoryPools {
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
 
@@ -48,20 +50,20 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).released = true;
             }
             // The object is marked released and reset before it goes back into the wrapped pool.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
     private static final String TAG = "FactoryPools";
 
-    public static <T extends Poolable> j0.c_2<T> create(final int size, final PoolFactory<T> factory) {
-        return new FactoryPools.LoggingPool<>(new j0.d_2<>(size), factory, (PoolResetter<T>) emptyListener);
+    public static <T extends Poolable> Pools.Pool<T> create(final int size, final PoolFactory<T> factory) {
+        return new FactoryPools.LoggingPool<>(new Pools.SimplePool<>(size), factory, (PoolResetter<T>) (PoolResetter<?>) emptyListener);
     }
 
     public interface PoolFactory<T extends Object> {

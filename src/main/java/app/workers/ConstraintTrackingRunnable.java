@@ -2,6 +2,8 @@ package app.workers;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Under the worker's lock, either calls the worker's b() or hands the inner future
  * to the worker's result future.
@@ -9,10 +11,10 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 public class ConstraintTrackingRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final m6.a_2 completer;
+    public final ListenableFuture<?> completer;
 
     public ConstraintTrackingRunnable(ConstraintTrackingWorker worker,
-                               m6.a_2 completer) {
+                               ListenableFuture<?> completer) {
         this.worker = worker;
         this.completer = completer;
 
@@ -26,7 +28,7 @@ public class ConstraintTrackingRunnable implements Runnable {
             if (this.worker.u) {
                 this.worker.b();
             } else {
-                this.worker.v.m(completer);
+                this.worker.v.setFuture(completer);
             }
         }
     }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BufferPool;
-import stream.MarkableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d_2 {
     /**
      * Asks each parser in list order and returns the first value other than -1. Returns -1 for a
      * null stream or when no parser answers.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         int value;
         if (inputStream == null) {
             return -1;
@@ -21,7 +21,7 @@ public final class d_2 {
         // Every parser attempt ends with reset(), so a stream without mark support is wrapped
         // before marking.
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Allow up to 5 MiB to be read before resetting to the mark
         inputStream.mark(5242880);
@@ -30,7 +30,7 @@ public final class d_2 {
         for (int index = 0; index < count; index = index + 1) {
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
-                value = imageHeaderParser.c(inputStream, pool);
+                value = imageHeaderParser.getOrientation(inputStream, pool);
             } finally {
                 // Runs even when a parser throws, so the stream is back at the mark before the
                 // next parser reads or the exception leaves.
@@ -47,13 +47,13 @@ public final class d_2 {
     /**
      * Same scan as a(), but a parser answers by returning any type other than UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Allow up to 5 MiB to be read before resetting to the mark
         inputStream.mark(5242880);
@@ -62,7 +62,7 @@ public final class d_2 {
         for (int index = 0; index < size; index++) {
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
-                imageType = imageHeaderParser.d(inputStream);
+                imageType = imageHeaderParser.getType(inputStream);
             } finally {
                 inputStream.reset();
             }
@@ -85,7 +85,7 @@ public final class d_2 {
         ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
         for (int index = 0; index < size; index++) {
             ImageHeaderParser imageHeaderParser = list.get(index);
-            ImageHeaderParser.ImageType parsedType = imageHeaderParser.a(byteBuffer);
+            ImageHeaderParser.ImageType parsedType = imageHeaderParser.getType(byteBuffer);
             if (parsedType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return parsedType;
             }

@@ -1,0 +1,12 @@
+package app.pool;
+
+/**
+ * Stand-in for Glide's StateVerifier, whose default implementation and its released flag Glide
+ * keeps private: only the members this project's code calls.
+ */
+public abstract class PoolState {
+
+    public static final class DefaultPoolState extends PoolState {
+        public volatile boolean released;
+    }
+}
