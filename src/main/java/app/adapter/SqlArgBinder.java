@@ -194,7 +194,7 @@ public class SqlArgBinder implements SqlQuery, ResourceFileEncoder, ImpressionTr
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 getEncodeStrategy(EncodeOptions options) {
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(EncodeOptions options) {
         return ((ResourceFileEncoder) this.target).getEncodeStrategy(options);
     }
 

@@ -45,21 +45,21 @@ public final class ClearcutLogger {
       String packageName = executorContext.context.getPackageName();
       // A built message is copied before each setter, so later setters do not alter a message that
       // build already returned.
-      if (builder.isBuilt) {
-        builder.copyOnWrite();
-        builder.isBuilt = false;
+      if (builder.built) {
+        builder.makeMutable();
+        builder.built = false;
       }
       LogEvent.setPackageName((LogEvent) builder.instance, packageName);
-      if (builder.isBuilt) {
-        builder.copyOnWrite();
-        builder.isBuilt = false;
+      if (builder.built) {
+        builder.makeMutable();
+        builder.built = false;
       }
       LogEvent.setDuration((LogEvent) builder.instance, durationMillis);
 
       if (label != null) {
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
+        if (builder.built) {
+          builder.makeMutable();
+          builder.built = false;
         }
         LogEvent.setLabel((LogEvent) builder.instance, label);
       }
@@ -67,16 +67,16 @@ public final class ClearcutLogger {
         StringWriter errorWriter = new StringWriter();
         error.printStackTrace(new PrintWriter(errorWriter));
         String s1 = errorWriter.toString();
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
+        if (builder.built) {
+          builder.makeMutable();
+          builder.built = false;
         }
         LogEvent.setStackTrace((LogEvent) builder.instance, s1);
 
         String name = error.getClass().getName();
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
+        if (builder.built) {
+          builder.makeMutable();
+          builder.built = false;
         }
         LogEvent.setExceptionClass((LogEvent) builder.instance, name);
       }

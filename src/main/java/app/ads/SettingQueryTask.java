@@ -15,18 +15,18 @@ public final class SettingQueryTask extends ReflectiveTask {
 	@Override
 	public final void applySetting() throws IllegalAccessException, InvocationTargetException {
 		MessageBuilder builder = this.builder;
-		if (builder.isBuilt) {
-			builder.copyOnWrite();
-			builder.isBuilt = false;
+		if (builder.built) {
+			builder.makeMutable();
+			builder.built = false;
 		}
 		SignalsMessage.setSettingStatus((SignalsMessage) builder.instance, 3);
 		try {
 			// Invoked as a static method with the context. A null result would throw when unboxed.
 			boolean settingEnabled = (Boolean)this.method.invoke(null, this.environment.context);
 			MessageBuilder current = this.builder;
-			if (current.isBuilt) {
-				current.copyOnWrite();
-				current.isBuilt = false;
+			if (current.built) {
+				current.makeMutable();
+				current.built = false;
 			}
 			SignalsMessage.setSettingStatus((SignalsMessage) current.instance, settingEnabled == true ? 2 : 1);
 		} catch (InvocationTargetException ex) {

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for the ads SDK's event store: only the members this project's code calls (none beyond the
+ * type).
+ */
+public interface EventStore {
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for the ads SDK's player state update: only the members this project's code calls.
+ */
+public final class Update {
+    public Object a;
+    public Object b;
+    public Status c;
+    public int d;
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for the ads SDK's user store: only the members this project's code calls (none beyond the
+ * type).
+ */
+public interface UserStore {
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Stand-in for the ads SDK's binder parcel helpers: only the members this project's code calls.
+ */
+public final class bb {
+    private bb() {
+    }
+
+    /** Writes the interface's binder, or null. */
+    public static void e(Parcel parcel, IInterface iInterface) {
+        parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
+    }
+
+    /** Fails when the call's data was not all read. */
+    public static void b(Parcel parcel) {
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Stand-in for the ads SDK's background start-up task: only the members this project's code calls.
+ * It makes PayloadCipher's shared digest (16 bytes, as its blocks need) and opens its latch.
+ */
+public final class n8 implements Runnable {
+    public final int kind;
+
+    public n8(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            PayloadCipher.digest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            PayloadCipher.digest = null;
+        } finally {
+            PayloadCipher.digestReady.countDown();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+/**
+ * Stand-in for the ads SDK's flag: only the members this project's code calls. It carries the
+ * value it has until settings give it another.
+ */
+public final class nm {
+    public final Object defaultValue;
+
+    public nm(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for the ads SDK's block transform: only the members this project's code calls.
+ */
+public interface p8 {
+    void a(byte[] input, byte[] output);
+}
