@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -81,6 +82,8 @@ public class SplashActivityTest {
         activity.startButton.performClick();
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertTrue("the analytics event is recorded", ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.contains("splash_to_main_act")));
     }
 
     @Test
