@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -26,6 +27,9 @@ public class TextSticker extends Sticker {
     private final Path arc = new Path();
     private int width = 1;
     private int height = 1;
+    // The typeface and size that width, height and the layout were measured in.
+    private Typeface measuredTypeface;
+    private float measuredTextSize;
 
     public TextSticker(Context context, boolean straight) {
         this.straight = straight;
@@ -40,8 +44,11 @@ public class TextSticker extends Sticker {
         paint.setColor(color);
     }
 
-    // Measures the text again; called after the text, paint or alignment change.
+    // Measures the text again; called after the text or alignment change, and by the sticker
+    // itself when a caller has changed the paint's typeface or size since the last measure.
     public void update() {
+        measuredTypeface = paint.getTypeface();
+        measuredTextSize = paint.getTextSize();
         if (straight) {
             int textWidth = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
             layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, textWidth))
@@ -62,22 +69,30 @@ public class TextSticker extends Sticker {
         }
     }
 
+    private void measure() {
+        if (paint.getTypeface() != measuredTypeface || paint.getTextSize() != measuredTextSize)
+            update();
+    }
+
     private String line() {
         return text.replace('\n', ' ');
     }
 
     @Override
     public int getWidth() {
+        measure();
         return width;
     }
 
     @Override
     public int getHeight() {
+        measure();
         return height;
     }
 
     @Override
     protected void drawContent(Canvas canvas) {
+        measure();
         if (straight) {
             if (layout != null)
                 layout.draw(canvas);

@@ -167,9 +167,11 @@ public class EditingActivityTest {
         clickItem(panel, 2);
         assertEquals(Color.parseColor("#dd3333"), sticker.paint.getColor());
         Typeface typeface = sticker.paint.getTypeface();
+        int width = sticker.getWidth();
         click(root, R.id.add_font_click_id);
         clickItem(panel, 0);
         assertNotEquals(typeface, sticker.paint.getTypeface());
+        assertNotEquals(width, sticker.getWidth());
         click(root, R.id.add_pattern_click_id);
         clickItem(panel, 3);
         assertNotNull(sticker.paint.getShader());
