@@ -81,7 +81,7 @@ public class SqlArgBinder implements SqlQuery, ResourceFileEncoder, ImpressionTr
 
     public SqlArgBinder(String str, Object[] args) {
         this.key = str;
-        this.target = null;
+        this.target = args;
     }
 
     public SqlArgBinder(ValueBundle valueBundle, String str) {

@@ -39,14 +39,17 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // Dismissed before deleting, so the dialog is gone even if deleting throws.
                 activity.deleteDialog.dismiss();
                 try {
-                    activity.imageFile.delete();
+                    // A file that is not deleted gets the same toast as an exception.
+                    if (!activity.imageFile.delete()) {
+                        CommonUtils.showToast(activity, "Try again");
+                        break;
+                    }
                     // Sets the same created-new-label flag that saving sets, so both actions mark
                     // it.
                     activity.prefsHelper.setCreatedNewLabel(true);
                     activity.finish();
                 } catch (Exception e) {
-                    // The toast appears only when an exception is thrown, and then the activity
-                    // stays open.
+                    // The activity stays open.
                     CommonUtils.showToast(activity, "Try again");
                 }
                 break;

@@ -64,7 +64,10 @@ public final class SaveOrExitClickListener implements View.OnClickListener {
                         }
                         stream = new FileOutputStream(file);
                     } catch (IOException e) {
+                        // Nothing is written or counted, and the save dialog stays open.
                         e.printStackTrace();
+                        CommonUtils.showToast(activity, "Try again");
+                        return;
                     }
                     bitmap.compress(format.equalsIgnoreCase("png") ? Bitmap.CompressFormat.PNG
                             : Bitmap.CompressFormat.JPEG, 100, stream);

@@ -83,7 +83,7 @@ public class InterstitialAdManager {
 
     /**
      * Shows on every requiredCounter-th call for preferenceName. The pref starts at 1, each
-     * skipped call adds 1, and the progress-dialog path resets it to 1. With requiredCounter 3,
+     * skipped call adds 1, and showing the ad resets it to 1. With requiredCounter 3,
      * calls 1 and 2 raise it to 2 and 3, and call 3 shows.
      */
     public void showAdWithCounter(final HostActivity activity
@@ -123,6 +123,7 @@ public class InterstitialAdManager {
                                 }
                             }, 900);
                         } else {
+                            LabelPrefs.preferences.edit().putInt(preferenceName, 1).apply();
                             interstitialAd.d(activity);
                         }
                     } else {
@@ -142,7 +143,8 @@ public class InterstitialAdManager {
                     callback.onComplete(false);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            callback.onComplete(false);
         }
     }
 

@@ -61,6 +61,7 @@ import stickers.Sticker;
 import stickers.TextSticker;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -619,11 +620,13 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         // The input is cleared on every show, because the view is reused.
         input.setText("");
 
+        // The view is reused, so the hint and button label are set on every show.
         if (changeText) {
-            // Only the change case sets the hint and button label. The view is reused, so they
-            // stay set on later shows.
             input.setHint("Change Text");
             btnOkay.setText("Change");
+        } else {
+            input.setHint("Add Text");
+            btnOkay.setText("Add");
         }
 
         input.requestFocus();
@@ -694,8 +697,8 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         // be opened, the exception is printed and no sticker is added.
         if (isAsset) {
             Drawable drawable;
-            try {
-                drawable = Drawable.createFromStream(getAssets().open(res), null);
+            try (InputStream stream = getAssets().open(res)) {
+                drawable = Drawable.createFromStream(stream, null);
                 stickerView.addSticker(new ImageSticker(drawable));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -168,7 +168,7 @@ public class PreviewActivity extends HostActivity implements View.OnClickListene
         }
 
         shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
         // When no app can handle the intent, the error is only logged and the user sees no
         // message.

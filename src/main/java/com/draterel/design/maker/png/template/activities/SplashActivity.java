@@ -100,13 +100,14 @@ public class SplashActivity extends HostActivity {
         // Read the default config values bundled as XML
         Context context = remoteConfig.context;
         HashMap<String, String> defaults = new HashMap<>();
+        XmlResourceParser xml = null;
         try {
             Resources resources = context.getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String key = null;
@@ -151,6 +152,10 @@ public class SplashActivity extends HostActivity {
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
 
         // Defaults are stored even if parsing stopped partway. Whatever entries were collected,
