@@ -3,10 +3,12 @@ package com.draterel.design.maker.png.template;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     public TextView savedText;
     public TextView toolbarText;
     public ViewPager2 viewPager;
-    public LabelPrefs controller;
+    public LabelPrefs labelPrefs;
     /**
      * Starts at 1 to match pager item 0, where the pager opens.
      */
@@ -71,11 +73,10 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
      */
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
             // Looked up again before closing; a missing drawer raises IllegalArgumentException
             // instead of doing nothing.
-            this.drawerLayout.closeDrawer(8388611, true);
+            this.drawerLayout.closeDrawer(Gravity.START, true);
         } else if (this.viewPager.getCurrentItem() != 0) {
             this.currentTab = 1;
             selectTab(1);
@@ -83,15 +84,15 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 if (this.exitDialogView == null) {
-                    this.exitDialogView = LayoutInflater.from(this).inflate(R.layout.exit_app_dialog, (ViewGroup) null);
+                    this.exitDialogView = LayoutInflater.from(this).inflate(R.layout.exit_app_dialog, null);
                 }
                 // The cached view may still be attached to an earlier dialog, and a view can have
                 // only one parent, so it is detached first.
                 if (this.exitDialogView.getParent() != null) {
                     ((ViewGroup) this.exitDialogView.getParent()).removeAllViews();
                 }
-                Button button = (Button) this.exitDialogView.findViewById(R.id.yes_btn_id);
-                ((Button) this.exitDialogView.findViewById(R.id.cancel_btn_id)).setOnClickListener(new CancelClickListener(this, 1));
+                Button button = this.exitDialogView.findViewById(R.id.yes_btn_id);
+                this.exitDialogView.findViewById(R.id.cancel_btn_id).setOnClickListener(new CancelClickListener(this, 1));
                 // Mode 1 marks the exit dialog; the delete dialog passes 0 to the same listener
                 // classes.
                 button.setOnClickListener(new ConfirmClickListener(this, 1));
@@ -100,7 +101,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
                     this.exitDialog.setView(this.exitDialogView);
                     // Transparent window background, so only the inflated layout's own shape
                     // shows.
-                    this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (Exception ignored) {
@@ -140,23 +141,23 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
             this.currentTab = 2;
         } else if (view.getId() == R.id.hamburger_icon_id) {
             // Opens the start drawer with animation; a missing drawer throws as in onBackPressed.
-            this.drawerLayout.openDrawer(8388611, true);
+            this.drawerLayout.openDrawer(Gravity.START, true);
         } else if (view.getId() == R.id.delete_all_layout_id) {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 if (this.deleteDialogView == null) {
-                    this.deleteDialogView = LayoutInflater.from(this).inflate(R.layout.delete_img_dialog, (ViewGroup) null);
+                    this.deleteDialogView = LayoutInflater.from(this).inflate(R.layout.delete_img_dialog, null);
                 }
                 if (this.deleteDialogView.getParent() != null) {
                     ((ViewGroup) this.deleteDialogView.getParent()).removeAllViews();
                 }
-                Button button = (Button) this.deleteDialogView.findViewById(R.id.yes_btn_id);
-                ((Button) this.deleteDialogView.findViewById(R.id.cancel_btn_id)).setOnClickListener(new CancelClickListener(this, 0));
+                Button button = this.deleteDialogView.findViewById(R.id.yes_btn_id);
+                this.deleteDialogView.findViewById(R.id.cancel_btn_id).setOnClickListener(new CancelClickListener(this, 0));
                 button.setOnClickListener(new ConfirmClickListener(this, 0));
                 try {
                     this.deleteDialog = builder.create();
                     this.deleteDialog.setView(this.deleteDialogView);
-                    this.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    this.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (Exception ignored) {
@@ -167,11 +168,10 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
                 e.printStackTrace();
             }
         } else if (view.getId() == R.id.share_btn_set_id) {
-            String string = " http://play.google.com/store/apps/details?id=" + getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-            intent.putExtra("android.intent.extra.TEXT", string);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, " http://play.google.com/store/apps/details?id=" + getPackageName());
             try {
                 // Any failure to start the chooser is dropped, and the tap then does nothing.
                 startActivity(Intent.createChooser(intent, "Share via"));
@@ -182,21 +182,21 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
             try {
                 // Tries the store app's market scheme first and uses the web page only when no
                 // activity handles it.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             }
         } else if (view.getId() == R.id.more_app_btn_set_id) {
             try {
                 // Same market-first, web-second order for the publisher's app list.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + getString(R.string.account_name))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + getString(R.string.account_name))));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.account_name))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.account_name))));
             }
         } else if (view.getId() == R.id.privacy_btn_set_id) {
             try {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy")));
                 } catch (ActivityNotFoundException e) {
                     Log.d("TAG", "openPrivacyPolicy: ");
                 }
@@ -206,27 +206,27 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.controller = LabelPrefs.getInstance(this);
+        this.labelPrefs = LabelPrefs.getInstance(this);
         // Ad SDK setup and interstitial preload happen only when isShowAd is true.
-        if (this.controller.isShowAd()) {
+        if (this.labelPrefs.isShowAd()) {
             Log.d("TAG", "IController: init in mainActiivty");
             com.google.android.gms.ads.internal.client.c_2.c().e(this, null, null);
             InterstitialAdManager.getInstance().loadAd(this);
         }
         // Cleared on each create. onResume separately switches to the saved tab when the
         // "setIsCreatedNewLabel" preference is true.
-        this.controller.setCreatedNewLabel(false);
-        this.createIcon = (ImageView) findViewById(R.id.create_icon_id);
-        this.savedIcon = (ImageView) findViewById(R.id.saved_icon_id);
-        this.createText = (TextView) findViewById(R.id.create_text_id);
-        this.savedText = (TextView) findViewById(R.id.saved_text_id);
-        this.toolbarText = (TextView) findViewById(R.id.toolbar_text_id);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_id);
-        this.viewPager = (ViewPager2) findViewById(R.id.view_pager_id);
-        this.deleteAllLayout = (LinearLayout) findViewById(R.id.delete_all_layout_id);
+        this.labelPrefs.setCreatedNewLabel(false);
+        this.createIcon = findViewById(R.id.create_icon_id);
+        this.savedIcon = findViewById(R.id.saved_icon_id);
+        this.createText = findViewById(R.id.create_text_id);
+        this.savedText = findViewById(R.id.saved_text_id);
+        this.toolbarText = findViewById(R.id.toolbar_text_id);
+        this.drawerLayout = findViewById(R.id.drawer_layout_id);
+        this.viewPager = findViewById(R.id.view_pager_id);
+        this.deleteAllLayout = findViewById(R.id.delete_all_layout_id);
         this.mainColor = ContextCompat.getColor(this, R.color.main_blue);
         this.lightColor = ContextCompat.getColor(this, R.color.blue_light);
         findViewById(R.id.create_logo_layout_btn_id).setOnClickListener(this);
@@ -244,9 +244,9 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
 
     @Override
     public void onResume() {
-        // Fails fast if onCreate did not set controller. The flag itself is read from the static
+        // Fails fast if onCreate did not set labelPrefs. The flag itself is read from the static
         // preferences.
-        Objects.requireNonNull(this.controller);
+        Objects.requireNonNull(this.labelPrefs);
         // Lands on the saved tab without an ad and without calling selectTab when already on tab
         // 2.
         if (LabelPrefs.preferences.getBoolean("setIsCreatedNewLabel", false)) {
@@ -265,9 +265,9 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     public final void selectTab(int tab) {
         if (tab == 1) {
             CommonUtils.logFirebaseEvent(this, "home_frag_click");
-            // 8 is View.GONE: delete-all stays hidden on the create tab. On the saved tab only
-            // onItemsChanged shows it.
-            this.deleteAllLayout.setVisibility(8);
+            // Delete-all stays hidden on the create tab. On the saved tab only onItemsChanged
+            // shows it.
+            this.deleteAllLayout.setVisibility(View.GONE);
             this.createIcon.setImageTintList(ColorStateList.valueOf(this.mainColor));
             this.savedIcon.setImageTintList(ColorStateList.valueOf(this.lightColor));
             this.createText.setTextColor(this.mainColor);
@@ -287,7 +287,6 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
 
     @Override
     public void onItemsChanged(boolean visible) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.deleteAllLayout.setVisibility(visible ? 0 : 8);
+        this.deleteAllLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
