@@ -8,7 +8,7 @@ import app.util.CommonUtils;
 
 /**
  * Yes button of the main screen's dialogs. Mode 0 asks the saved page, through
- * CommonUtils.adLiveData, to delete all labels; any other mode leaves the app.
+ * CommonUtils.deleteAllLiveData, to delete all labels; any other mode leaves the app.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -24,9 +24,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.deleteDialog.dismiss();
-                CommonUtils.adLiveData.setValue(true);
+                CommonUtils.deleteAllLiveData.setValue(true);
                 // Reset at once, so an observer that registers later does not delete again.
-                CommonUtils.adLiveData.setValue(false);
+                CommonUtils.deleteAllLiveData.setValue(false);
                 return;
             default:
                 activity.exitDialog.dismiss();

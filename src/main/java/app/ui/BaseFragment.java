@@ -10,7 +10,7 @@ import app.util.LabelPrefs;
 public class BaseFragment extends Fragment {
     public HostActivity activity;
 
-    public LabelPrefs storage;
+    public LabelPrefs labelPrefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -18,7 +18,7 @@ public class BaseFragment extends Fragment {
         // Throws ClassCastException unless getActivity() returns a HostActivity; subclasses use both fields
         // afterwards.
         activity = (HostActivity) getActivity();
-        storage = LabelPrefs.getInstance(activity);
+        labelPrefs = LabelPrefs.getInstance(activity);
     }
 
 }

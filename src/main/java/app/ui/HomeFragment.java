@@ -16,8 +16,6 @@ import com.draterel.design.maker.png.template.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Builds one titled row per asset folder and hands them to CategoryAdapter; row order is the order
@@ -25,7 +23,7 @@ import java.util.List;
  */
 public class HomeFragment extends BaseFragment {
 
-    public RecyclerView productRecycler;
+    public RecyclerView categoryRecycler;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -40,7 +38,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        productRecycler = (RecyclerView) view.findViewById(R.id.main_recycler_id);
+        categoryRecycler = view.findViewById(R.id.main_recycler_id);
         ArrayList<TextBundle> textBundleList = new ArrayList<>();
 
         //products view
@@ -49,19 +47,17 @@ public class HomeFragment extends BaseFragment {
             // empty list stays if listing throws, so a failure is not retried.
             CommonUtils.productList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Products");
-                Log.d("TAG", "listOfProducts: " + listOfProducts[0]);
+                String[] names = activity.getAssets().list("Products");
+                Log.d("TAG", "listOfProducts: " + names[0]);
                 // Arrays.asList gives a fixed-size list, so adding or removing through
                 // CommonUtils.productList throws UnsupportedOperationException.
-                CommonUtils.productList = CommonUtils.inFolder("Products", listOfProducts);
+                CommonUtils.productList = CommonUtils.inFolder("Products", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> productList = CommonUtils.productList;
-
         // Each row title matches the asset folder it was read from.
-        TextBundle bundle = new TextBundle("Products", productList);
+        TextBundle bundle = new TextBundle("Products", CommonUtils.productList);
         textBundleList.add(bundle);//0 position
 
 
@@ -69,100 +65,82 @@ public class HomeFragment extends BaseFragment {
         if (CommonUtils.gameList == null) {
             CommonUtils.gameList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Games");
-                CommonUtils.gameList = CommonUtils.inFolder("Games", listOfProducts);
+                String[] names = activity.getAssets().list("Games");
+                CommonUtils.gameList = CommonUtils.inFolder("Games", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> gameList = CommonUtils.gameList;
-
-        bundle = new TextBundle("Games", gameList);
+        bundle = new TextBundle("Games", CommonUtils.gameList);
         textBundleList.add(bundle);
 
-        //cosmetic/chocolates view
-        if (CommonUtils.cosmeticList == null) {
-            // cosmeticList is filled from the Chocolates folder and shown under that title; field
-            // names and folders do not line up.
-            CommonUtils.cosmeticList = new ArrayList<>();
+        //chocolates view
+        if (CommonUtils.chocolateList == null) {
+            CommonUtils.chocolateList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Chocolates");
-                CommonUtils.cosmeticList = CommonUtils.inFolder("Chocolates", listOfProducts);
+                String[] names = activity.getAssets().list("Chocolates");
+                CommonUtils.chocolateList = CommonUtils.inFolder("Chocolates", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> cosmeticList = CommonUtils.cosmeticList;
-
-        bundle = new TextBundle("Chocolates", cosmeticList);
+        bundle = new TextBundle("Chocolates", CommonUtils.chocolateList);
         textBundleList.add(bundle);
 
-        //shipping/love view
-        if (CommonUtils.shippingList == null) {
-            // shippingList holds the Love folder listing.
-            CommonUtils.shippingList = new ArrayList<>();
+        //love view
+        if (CommonUtils.loveList == null) {
+            CommonUtils.loveList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Love");
-                CommonUtils.shippingList = CommonUtils.inFolder("Love", listOfProducts);
+                String[] names = activity.getAssets().list("Love");
+                CommonUtils.loveList = CommonUtils.inFolder("Love", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> shippingList = CommonUtils.shippingList;
-
-        bundle = new TextBundle("Love", shippingList);
+        bundle = new TextBundle("Love", CommonUtils.loveList);
         textBundleList.add(bundle);
 
         //car View
         if (CommonUtils.carList == null) {
             CommonUtils.carList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Cars");
-                CommonUtils.carList = CommonUtils.inFolder("Cars", listOfProducts);
+                String[] names = activity.getAssets().list("Cars");
+                CommonUtils.carList = CommonUtils.inFolder("Cars", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> carList = CommonUtils.carList;
-
-        bundle = new TextBundle("Cars", carList);
+        bundle = new TextBundle("Cars", CommonUtils.carList);
         textBundleList.add(bundle);
 
-        //chocolate/cosmetic View
-        if (CommonUtils.chocolateList == null) {
-            // chocolateList holds the Cosmetics folder listing.
-            CommonUtils.chocolateList = new ArrayList<>();
+        //cosmetic View
+        if (CommonUtils.cosmeticList == null) {
+            CommonUtils.cosmeticList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Cosmetics");
-                CommonUtils.chocolateList = CommonUtils.inFolder("Cosmetics", listOfProducts);
+                String[] names = activity.getAssets().list("Cosmetics");
+                CommonUtils.cosmeticList = CommonUtils.inFolder("Cosmetics", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> chocolateList = CommonUtils.chocolateList;
-
-        bundle = new TextBundle("Cosmetics", chocolateList);
+        bundle = new TextBundle("Cosmetics", CommonUtils.cosmeticList);
         textBundleList.add(bundle);
 
-        //love/shipping View
-        if (CommonUtils.loveList == null) {
-            // loveList holds the Shipping folder listing.
-            CommonUtils.loveList = new ArrayList<>();
+        //shipping View
+        if (CommonUtils.shippingList == null) {
+            CommonUtils.shippingList = new ArrayList<>();
             try {
-                String[] listOfProducts = activity.getAssets().list("Shipping");
-                CommonUtils.loveList = CommonUtils.inFolder("Shipping", listOfProducts);
+                String[] names = activity.getAssets().list("Shipping");
+                CommonUtils.shippingList = CommonUtils.inFolder("Shipping", names);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        List<String> loveList = CommonUtils.loveList;
-
-        bundle = new TextBundle("Shipping", loveList);
+        bundle = new TextBundle("Shipping", CommonUtils.shippingList);
         textBundleList.add(bundle);
 
         //Multiple recycler view
-        CategoryAdapter mainRecyclerView = new CategoryAdapter(activity, textBundleList);
         // Seven rows in fixed order: Products, Games, Chocolates, Love, Cars, Cosmetics, Shipping.
-        productRecycler.setAdapter(mainRecyclerView);
+        categoryRecycler.setAdapter(new CategoryAdapter(activity, textBundleList));
     }
 }

@@ -45,10 +45,10 @@ public class SavedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // update ui on current status wherever needed
-        CommonUtils.adLiveData.observeForever(deleteObserver);
+        CommonUtils.deleteAllLiveData.observeForever(deleteObserver);
 
-        noItemLayout = (LinearLayout) view.findViewById(R.id.no_item_found_layout_id);
-        savedRecycler = (RecyclerView) view.findViewById(R.id.saved_recycler_view);
+        noItemLayout = view.findViewById(R.id.no_item_found_layout_id);
+        savedRecycler = view.findViewById(R.id.saved_recycler_view);
 
         // Must run after both views are found, since refreshList touches them.
         refreshList();
@@ -78,7 +78,7 @@ public class SavedFragment extends BaseFragment {
         // re-notified when the list is non-empty.
         if (LabelPrefs.preferences.getBoolean("setIsCreatedNewLabel", false)) {
             refreshList();
-            storage.setCreatedNewLabel(false);
+            labelPrefs.setCreatedNewLabel(false);
         } else {
 
             if (savedFiles != null) {
@@ -95,7 +95,7 @@ public class SavedFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        CommonUtils.adLiveData.removeObserver(deleteObserver);
+        CommonUtils.deleteAllLiveData.removeObserver(deleteObserver);
         super.onDestroyView();
     }
 
@@ -114,15 +114,13 @@ public class SavedFragment extends BaseFragment {
 
                 //Scanning through all the files
                 for (File f : files) {
-                    String absPath = f.toString();
-                    savedFiles.add(absPath);
+                    savedFiles.add(f.toString());
                 }
                 if (listener != null) {
                     listener.onItemsChanged(true);
                 }
 
-                SeeAllImageAdapter seeAllImageAdapter = new SeeAllImageAdapter(activity, savedFiles);
-                savedRecycler.setAdapter(seeAllImageAdapter);
+                savedRecycler.setAdapter(new SeeAllImageAdapter(activity, savedFiles));
 
                 // Returning skips the empty-view step at the end.
                 return;
@@ -130,8 +128,7 @@ public class SavedFragment extends BaseFragment {
                 if (listener != null) {
                     listener.onItemsChanged(false);
                 }
-                SeeAllImageAdapter seeAllImageAdapter = new SeeAllImageAdapter(activity, savedFiles);
-                savedRecycler.setAdapter(seeAllImageAdapter);
+                savedRecycler.setAdapter(new SeeAllImageAdapter(activity, savedFiles));
             }
         } else {
             if (listener != null) {
@@ -151,9 +148,8 @@ public class SavedFragment extends BaseFragment {
                     // With nothing listed there is no toast and no refresh; individual delete()
                     // results are ignored.
                     if (savedFiles != null && savedFiles.size() > 0) {
-                        for (String fileURI : savedFiles) {
-                            File file = new File(fileURI);
-                            file.delete();
+                        for (String path : savedFiles) {
+                            new File(path).delete();
                         }
                         CommonUtils.showToast(activity, "Deleted");
                         refreshList();

@@ -24,18 +24,18 @@ public class CommonUtils {
     public static List<Integer> categoryIndexes;
     public static List<String> productList;
     public static List<String> gameList;
-    public static List<String> chocolateList;
-    public static List<String> loveList;
-    public static List<String> carList;
     public static List<String> cosmeticList;
     public static List<String> shippingList;
+    public static List<String> carList;
+    public static List<String> chocolateList;
+    public static List<String> loveList;
     // The editor's text panel lists, built once on first use: color strings, font file names
     // under assets/fonts and pattern drawable ids.
     public static List<String> colors;
     public static List<String> fonts;
     public static List<Integer> patterns;
 
-    public static MutableLiveData<Boolean> adLiveData = new MutableLiveData<Boolean>();
+    public static MutableLiveData<Boolean> deleteAllLiveData = new MutableLiveData<Boolean>();
 
 
     public static void logFirebaseEvent(Context context, String name) {

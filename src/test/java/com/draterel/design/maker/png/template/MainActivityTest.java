@@ -90,7 +90,7 @@ public class MainActivityTest {
     @Test
     public void homePageListsSevenCategoriesWhoseThumbnailsOpenTheEditorAndSeeAll() throws Exception {
         start();
-        RecyclerView rows = fragment(HomeFragment.class).productRecycler;
+        RecyclerView rows = fragment(HomeFragment.class).categoryRecycler;
         assertEquals(7, rows.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         RecyclerView thumbs = row.itemView.findViewById(R.id.category_recycler_id);
