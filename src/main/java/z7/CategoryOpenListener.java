@@ -21,7 +21,7 @@ public class CategoryOpenListener implements AdCallback {
      * "category_label_<path>" and sent as "assetPath".
      */
     @Override
-    public void onComplete(boolean b) {
+    public void onComplete(boolean adShown) {
         CommonUtils.logFirebaseEvent(holder.outer().activity, "category_label_" + holder.outer().paths.get(holder.getAdapterPosition()));
         holder.outer().activity.startActivity(new Intent(holder.outer().activity, EditingActivity.class).putExtra("assetPath", holder.outer().paths.get(holder.getAdapterPosition())));
     }

@@ -15,7 +15,7 @@ public class EditClickListener implements AdCallback {
     public final SeeAllAssetAdapter.AssetThumbHolder holder;
 
     @Override
-    public void onComplete(boolean b) {
+    public void onComplete(boolean adShown) {
         holder.outer().activity.startActivity(new Intent(holder.outer().activity, EditingActivity.class)
                 .putExtra("assetPath", holder.outer().paths.get(holder.getAdapterPosition())));
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of asset images. A tap reports the item path together with the useEditor flag given at
+ * Grid of asset images. A tap reports the item path together with the isLogo flag given at
  * construction.
  */
 public class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -25,19 +25,19 @@ public class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<String> items;
     public final Context context;
     public final OnLogoSelectedListener listener;
-    public final boolean useEditor;
+    public final boolean isLogo;
 
-    public LogoAdapter(Context context, List<String> items, boolean useEditor) {
+    public LogoAdapter(Context context, List<String> items, boolean isLogo) {
         this.items = items;
         this.context = context;
         // The context must implement OnLogoSelectedListener or this cast throws
         // ClassCastException.
         this.listener = (OnLogoSelectedListener) context;
-        this.useEditor = useEditor;
+        this.isLogo = isLogo;
     }
 
     public interface OnLogoSelectedListener {
-        void onLogoSelected(boolean useEditor, String itemData);
+        void onLogoSelected(boolean isLogo, String assetPath);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        // The adapter never acts on useEditor itself; it only hands it back.
-                        listener.onLogoSelected(useEditor, items.get(getAdapterPosition()));
+                        // The adapter never acts on isLogo itself; it only hands it back.
+                        listener.onLogoSelected(isLogo, items.get(getAdapterPosition()));
                     }
                 }
             });

@@ -17,7 +17,7 @@ public class PreviewClickListener implements app.interstitial.AdCallback {
      * "imagePath".
      */
     @Override
-    public void onComplete(boolean b) {
+    public void onComplete(boolean adShown) {
 
         holder.outer().activity.startActivity(new Intent(holder.outer().activity, PreviewActivity.class)
                 .putExtra("imagePath", holder.outer().names.get(holder.getAdapterPosition())));

@@ -19,7 +19,7 @@ public class SeeAllClickListener implements AdCallback {
      * title goes to SeeAllActivity as "catName".
      */
     @Override
-    public void onComplete(boolean b) {
+    public void onComplete(boolean adShown) {
         int position = holder.getAdapterPosition();
         Intent intent = new Intent(holder.outer().activity, SeeAllActivity.class);
         intent.putExtra("catName", holder.outer().categories.get(position).title);

@@ -22,18 +22,18 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<String> tabs;
     public final OnTabSelectedListener listener;
-    public final boolean showAll;
+    public final boolean isLogo;
     public int selectedPos = 0;
 
-    public TabAdapter(Context context, List<String> tabs, boolean showAll) {
+    public TabAdapter(Context context, List<String> tabs, boolean isLogo) {
         this.tabs = tabs;
         // The context must implement OnTabSelectedListener or this cast throws ClassCastException.
         this.listener = (OnTabSelectedListener) context;
-        this.showAll = showAll;
+        this.isLogo = isLogo;
     }
 
     public interface OnTabSelectedListener {
-        void onTabSelected(String name, boolean showAll);
+        void onTabSelected(String category, boolean isLogo);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         notifyItemChanged(selectedPos);
 
                         if (listener != null) {
-                            // showAll is fixed at construction and passed back unchanged with
+                            // isLogo is fixed at construction and passed back unchanged with
                             // every selection.
-                            listener.onTabSelected(tabs.get(getAdapterPosition()), showAll);
+                            listener.onTabSelected(tabs.get(getAdapterPosition()), isLogo);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import app.interstitial.AdCallback;
 import com.draterel.design.maker.png.template.activities.EditingActivity;
 
 /**
- * Finishes the editing activity once the ad flow completes, whether or not the ad was clicked.
+ * Finishes the editing activity once the ad flow completes, whether or not the ad was shown.
  */
 public class SaveFinishCallback implements AdCallback {
     public final EditingActivity activity;
@@ -15,7 +15,7 @@ public class SaveFinishCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(boolean clicked) {
+    public void onComplete(boolean adShown) {
         activity.finish();
     }
 }

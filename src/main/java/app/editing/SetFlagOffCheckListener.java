@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.draterel.design.maker.png.template.activities.EditingActivity;
 
 /**
- * Only a change to checked clears flagEnabled. Unchecking leaves it unchanged, so this never
+ * Only a change to checked clears straightText. Unchecking leaves it unchanged, so this never
  * toggles.
  */
 public final class SetFlagOffCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +17,7 @@ public final class SetFlagOffCheckListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.flagEnabled = false;
+            activity.straightText = false;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.draterel.design.maker.png.template.activities.EditingActivity;
 
 /**
- * Only a change to checked sets flagEnabled. Unchecking leaves it unchanged, so this never
+ * Only a change to checked sets straightText. Unchecking leaves it unchanged, so this never
  * toggles.
  */
 public final class SetFlagOnCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +17,7 @@ public final class SetFlagOnCheckListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.flagEnabled = true;
+            activity.straightText = true;
         }
     }
 }

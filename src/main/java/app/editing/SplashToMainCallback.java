@@ -21,7 +21,7 @@ public class SplashToMainCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(boolean clicked) {
+    public void onComplete(boolean adShown) {
         CommonUtils.logFirebaseEvent(activity, "splash_to_main_act");
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();

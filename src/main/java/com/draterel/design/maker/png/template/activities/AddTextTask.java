@@ -1,9 +1,6 @@
 package com.draterel.design.maker.png.template.activities;
 
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Shader;
-import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -39,32 +36,27 @@ public class AddTextTask implements Runnable {
             EditingActivity activity = listener.activity;
             boolean changeText = listener.changeText;
 
-            TextSticker sticker = new TextSticker(activity, activity.flagEnabled);
+            TextSticker sticker = new TextSticker(activity, activity.straightText);
             sticker.setText(text);
 
             if (changeText) {
-                Sticker redoSticker = activity.stickerView.getCurrentSticker();
-                if (redoSticker != null) {
+                Sticker selectedSticker = activity.stickerView.getCurrentSticker();
+                if (selectedSticker != null) {
                     // In change mode the selected sticker must be a TextSticker.
-                    TextSticker redoTextSticker = ((TextSticker) redoSticker);
-                    Typeface typeface = redoTextSticker.paint.getTypeface();
-                    sticker.paint.setTypeface(typeface);
-                    sticker.setColor(redoTextSticker.paint.getColor());
+                    TextSticker selectedTextSticker = (TextSticker) selectedSticker;
+                    sticker.paint.setTypeface(selectedTextSticker.paint.getTypeface());
+                    sticker.setColor(selectedTextSticker.paint.getColor());
                     // The typeface, color and pattern of the old sticker carry over, so only the
                     // wording changes.
-                    if (redoTextSticker.paint.getShader() != null) {
-                        Shader shader = redoTextSticker.paint.getShader();
-                        sticker.paint.setShader(shader);
+                    if (selectedTextSticker.paint.getShader() != null) {
+                        sticker.paint.setShader(selectedTextSticker.paint.getShader());
                     }
                     // put the new sticker in place of the selected one, keeping its transform
                     StickerView stickerView = activity.stickerView;
                     if (stickerView.currentSticker != null) {
-                        stickerView.getWidth();
-                        stickerView.getHeight();
-                        Matrix matrix = stickerView.currentSticker.matrix;
                         // The new sticker takes the old one's matrix, flips and list index, so it
                         // appears at the same place and depth.
-                        sticker.matrix.set(matrix);
+                        sticker.matrix.set(stickerView.currentSticker.matrix);
                         Sticker oldSticker = stickerView.currentSticker;
                         sticker.flippedHorizontally = oldSticker.flippedHorizontally;
                         sticker.flippedVertically = oldSticker.flippedVertically;

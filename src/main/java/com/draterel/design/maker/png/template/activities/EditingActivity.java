@@ -112,7 +112,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
     public AlertDialog saveDialog;
     public LabelPrefs labelPrefs;
 
-    public boolean flagEnabled;
+    public boolean straightText;
 
     /**
      * Clears the highlight on all three tabs and hides both panels, then shows only the chosen
@@ -213,21 +213,20 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
                     // Each time the save dialog opens, the format choice and both check icons go
                     // back to the unchosen state.
                     labelFormat = "none";
-                    Button btnCancelSave = saveDialogView.findViewById(R.id.buttonCancel);
-                    RelativeLayout atSaveLogo = saveDialogView.findViewById(R.id.buttonSaveLogo);
-                    // atIconJPG holds the PNG icon view and atSavePNG the JPG one.
-                    // FormatCheckClickListener receives them in that order, with 0 for the JPG row
-                    // and 1 for the PNG row.
-                    ImageView atIconJPG = saveDialogView.findViewById(R.id.icon_save_png);
-                    ImageView atSavePNG = saveDialogView.findViewById(R.id.icon_save_jpg);
-                    RelativeLayout at_rl_save_PNG = saveDialogView.findViewById(R.id.rlSavetoPNG);
-                    RelativeLayout at_rl_save_JPG = saveDialogView.findViewById(R.id.rlSavetoJPG);
-                    atSavePNG.setImageResource(R.drawable.icon_checkbox_uncheck);
-                    atIconJPG.setImageResource(R.drawable.icon_checkbox_uncheck);
-                    btnCancelSave.setOnClickListener(new DismissDialogClickListener(this,0));
-                    at_rl_save_JPG.setOnClickListener(new FormatCheckClickListener(this,atSavePNG,atIconJPG,0));
-                    at_rl_save_PNG.setOnClickListener(new FormatCheckClickListener(this,atSavePNG,atIconJPG,1));
-                    atSaveLogo.setOnClickListener(new SaveOrExitClickListener(this,0));
+                    Button cancelButton = saveDialogView.findViewById(R.id.buttonCancel);
+                    RelativeLayout saveButton = saveDialogView.findViewById(R.id.buttonSaveLogo);
+                    // FormatCheckClickListener receives the JPG icon, then the PNG icon, with 0 for
+                    // the JPG row and 1 for the PNG row.
+                    ImageView pngIcon = saveDialogView.findViewById(R.id.icon_save_png);
+                    ImageView jpgIcon = saveDialogView.findViewById(R.id.icon_save_jpg);
+                    RelativeLayout pngRow = saveDialogView.findViewById(R.id.rlSavetoPNG);
+                    RelativeLayout jpgRow = saveDialogView.findViewById(R.id.rlSavetoJPG);
+                    jpgIcon.setImageResource(R.drawable.icon_checkbox_uncheck);
+                    pngIcon.setImageResource(R.drawable.icon_checkbox_uncheck);
+                    cancelButton.setOnClickListener(new DismissDialogClickListener(this,0));
+                    jpgRow.setOnClickListener(new FormatCheckClickListener(this,jpgIcon,pngIcon,0));
+                    pngRow.setOnClickListener(new FormatCheckClickListener(this,jpgIcon,pngIcon,1));
+                    saveButton.setOnClickListener(new SaveOrExitClickListener(this,0));
                     saveDialogBuilder.setView(saveDialogView);
                     saveDialog = saveDialogBuilder.create();
                     // The back key cancels the dialog, but a touch outside it does not.
@@ -438,8 +437,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
         Bundle extras = getIntent().getExtras();
         labelPrefs = LabelPrefs.getInstance(this);
 
-        // With no extras, the main image stays empty until a non-asset item is picked in
-        // onLogoSelected.
+        // With no extras, the main image stays empty until a shape is picked in onLogoSelected.
         if (extras != null) {
             loadMainImage(extras.getString("assetPath"));
         }
@@ -509,8 +507,7 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
             Drawable icon = ContextCompat.getDrawable(this, drawable);
             Bitmap bitmap;
             if (icon instanceof BitmapDrawable) {
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) icon;
-                bitmap = bitmapDrawable.getBitmap();
+                bitmap = ((BitmapDrawable) icon).getBitmap();
             } else {
                 // Drawables that are not bitmaps are drawn into a new bitmap at their intrinsic
                 // size. A size of zero or less (e.g. -1 for a drawable with no intrinsic size)
@@ -691,21 +688,21 @@ public class EditingActivity extends HostActivity implements View.OnClickListene
     }
 
     @Override
-    public void onLogoSelected(boolean isAsset, String res) {
+    public void onLogoSelected(boolean isLogo, String assetPath) {
 
-        // For assets, res is a path inside assets that is added as an image sticker. If it cannot
-        // be opened, the exception is printed and no sticker is added.
-        if (isAsset) {
+        // A logo is added as an image sticker. If its asset cannot be opened, the exception is
+        // printed and no sticker is added.
+        if (isLogo) {
             Drawable drawable;
-            try (InputStream stream = getAssets().open(res)) {
+            try (InputStream stream = getAssets().open(assetPath)) {
                 drawable = Drawable.createFromStream(stream, null);
                 stickerView.addSticker(new ImageSticker(drawable));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            // Otherwise res replaces the main label image and is read as an assets path as well.
-            loadMainImage(res);
+            // A shape replaces the main label image.
+            loadMainImage(assetPath);
         }
     }
 }

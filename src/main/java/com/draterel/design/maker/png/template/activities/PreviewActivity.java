@@ -143,8 +143,8 @@ public class PreviewActivity extends HostActivity implements View.OnClickListene
                     // Back presses and outside taps do not dismiss this dialog.
                     deleteDialog.setCancelable(false);
                     deleteDialog.show();
-                } catch (Exception expd) {
-                    expd.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             } else if (id == R.id.icon_share_all_id) {

@@ -183,8 +183,6 @@ public class SplashActivity extends HostActivity {
                 // On failure nothing is stored and nothing navigates from here. Only the 8 s
                 // timeout or the start button leaves the screen.
                 if (task.isSuccessful()) {
-                    boolean updated = task.getResult();
-
                     ParameterReader parameterReader = remoteConfig.parameterReader;
                     // numberOfAds is looked up in this order: the active value, then the bundled
                     // default, then 0.
