@@ -53,17 +53,17 @@ public class CommonUtils {
     }
 
     public static List<String> listAssets(Context context, String directoryPath) {
-        List<String> arrayList = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
         Log.d("TAG", "setMainLogoAndShapeAdapter: " + directoryPath);
         try {
-            String[] list = context.getAssets().list(directoryPath);
+            String[] names = context.getAssets().list(directoryPath);
             // Arrays.asList gives a fixed-size list, so callers must not add or remove items. On
             // IOException the empty ArrayList is returned instead.
-            arrayList = inFolder(directoryPath, list);
+            paths = inFolder(directoryPath, names);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return arrayList;
+        return paths;
     }
 
     /**
@@ -95,10 +95,10 @@ public class CommonUtils {
         }
     }
 
-    public static void showToast(Context mContext, String msg) {
+    public static void showToast(Context context, String msg) {
         // Any exception from showing the toast is swallowed, so this never throws.
         try {
-            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
 
         }
