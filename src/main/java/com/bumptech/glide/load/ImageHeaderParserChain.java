@@ -8,12 +8,12 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class d_2 {
+public final class ImageHeaderParserChain {
     /**
      * Asks each parser in list order and returns the first value other than -1. Returns -1 for a
      * null stream or when no parser answers.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         int value;
         if (inputStream == null) {
             return -1;
@@ -45,9 +45,9 @@ public final class d_2 {
     }
 
     /**
-     * Same scan as a(), but a parser answers by returning any type other than UNKNOWN.
+     * Same scan as getOrientation(), but a parser answers by returning any type other than UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -58,7 +58,6 @@ public final class d_2 {
         // Allow up to 5 MiB to be read before resetting to the mark
         inputStream.mark(5242880);
         int size = list.size();
-        ImageHeaderParser.ImageType unknownType = ImageHeaderParser.ImageType.UNKNOWN;
         for (int index = 0; index < size; index++) {
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
@@ -70,19 +69,18 @@ public final class d_2 {
                 return imageType;
             }
         }
-        return unknownType;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
      * Buffer variant: no mark or reset happens here, so each parser gets the same buffer object in
      * turn.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = list.size();
-        ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
         for (int index = 0; index < size; index++) {
             ImageHeaderParser imageHeaderParser = list.get(index);
             ImageHeaderParser.ImageType parsedType = imageHeaderParser.getType(byteBuffer);
@@ -90,6 +88,6 @@ public final class d_2 {
                 return parsedType;
             }
         }
-        return imageType;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

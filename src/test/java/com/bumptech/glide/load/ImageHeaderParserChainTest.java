@@ -15,7 +15,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
-public class d_2Test {
+public class ImageHeaderParserChainTest {
 
     @Test
     public void findsThePngTypeThroughTheParsers() throws Exception {
@@ -24,6 +24,6 @@ public class d_2Test {
         List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
 
         assertEquals(ImageHeaderParser.ImageType.PNG,
-                d_2.b(parsers, new ByteArrayInputStream(png.toByteArray()), new LruArrayPool()));
+                ImageHeaderParserChain.getType(parsers, new ByteArrayInputStream(png.toByteArray()), new LruArrayPool()));
     }
 }
