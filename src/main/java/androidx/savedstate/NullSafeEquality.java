@@ -1,12 +1,12 @@
 package androidx.savedstate;
 
-public final class d_2 {
+public final class NullSafeEquality {
 
     /**
      * Null-safe equality: true for the same reference or two nulls, false when only first is null,
      * otherwise first.equals(second).
      */
-    public static boolean a(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         if (first == second) {
             return true;
         } else {
