@@ -5,30 +5,30 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Under the worker's lock, either calls the worker's b() or hands the inner future
+ * Under the worker's lock, either calls the worker's setFutureRetry() or hands the inner future
  * to the worker's result future.
  */
 public class ConstraintTrackingRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final ListenableFuture<?> completer;
+    public final ListenableFuture<?> innerFuture;
 
     public ConstraintTrackingRunnable(ConstraintTrackingWorker worker,
-                               ListenableFuture<?> completer) {
+                               ListenableFuture<?> innerFuture) {
         this.worker = worker;
-        this.completer = completer;
+        this.innerFuture = innerFuture;
 
     }
 
     @Override
     public void run() {
-        // u is checked and acted on while holding worker.t, so the check cannot interleave with
-        // other code that holds the same lock.
-        synchronized (this.worker.t) {
-            if (this.worker.u) {
-                this.worker.b();
+        // areConstraintsUnmet is checked and acted on while holding worker.lock, so the check
+        // cannot interleave with other code that holds the same lock.
+        synchronized (this.worker.lock) {
+            if (this.worker.areConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.v.setFuture(completer);
+                this.worker.future.setFuture(innerFuture);
             }
         }
     }

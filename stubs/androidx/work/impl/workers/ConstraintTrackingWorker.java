@@ -7,14 +7,14 @@ import androidx.concurrent.futures.ResolvableFuture;
  * result future the library keeps private: only the members this project's code calls.
  */
 public class ConstraintTrackingWorker {
-    public final Object t = new Object();
-    public volatile boolean u;
-    public final ResolvableFuture<Object> v = ResolvableFuture.create();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResolvableFuture<Object> future = ResolvableFuture.create();
 
     /**
      * Answers the work with a retry.
      */
-    public void b() {
-        v.set("retry");
+    public void setFutureRetry() {
+        future.set("retry");
     }
 }
