@@ -10,11 +10,11 @@ import java.io.PrintWriter;
  * Stand-in for androidx.loader's LoaderManagerImpl, which the library keeps package-private: only
  * the members this project's code calls.
  */
-final class LifecycleDumperImpl extends LifecycleDumper {
+final class LoaderManagerImpl extends LoaderManager {
     public final LifecycleOwner owner;
     public final ViewModelStore store;
 
-    LifecycleDumperImpl(LifecycleOwner owner, ViewModelStore store) {
+    LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
         this.owner = owner;
         this.store = store;
     }

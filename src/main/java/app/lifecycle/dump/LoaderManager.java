@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-public abstract class LifecycleDumper {
+public abstract class LoaderManager {
     /**
      * The owner must implement both LifecycleOwner and ViewModelStoreOwner, and
      * owner.getViewModelStore() supplies the second constructor argument.
      */
-    public static <T extends LifecycleOwner & ViewModelStoreOwner> LifecycleDumper create(T owner) {
-        return new LifecycleDumperImpl(owner, owner.getViewModelStore());
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> LoaderManager getInstance(T owner) {
+        return new LoaderManagerImpl(owner, owner.getViewModelStore());
     }
     @Deprecated
     public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
