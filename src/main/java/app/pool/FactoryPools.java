@@ -7,10 +7,10 @@ import androidx.core.util.Pools;
 public final class FactoryPools {
 
     /**
-     * A shared no-op resetter. The unchecked cast in create lets it serve any element type.
+     * A shared no-op resetter. The unchecked cast in simple lets it serve any element type.
      */
-    public static final PoolResetter<Object> emptyListener =
-        new PoolResetter<Object>() {
+    public static final Resetter<Object> EMPTY_RESETTER =
+        new Resetter<Object>() {
             @Override
             public void reset(Object object) {
                 // Do nothing.
@@ -21,13 +21,13 @@ public final class FactoryPools {
      * Takes objects from the wrapped pool and uses the factory when the pool gives none. It keeps
      * a Poolable's released flag in step with where the object is.
      */
-    public static final class LoggingPool<T> implements Pools.Pool<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Pools.Pool<T> pool;
-        public final FactoryPools.PoolFactory<T> factory;
-        public final FactoryPools.PoolResetter<T> resetter;
+        public final FactoryPools.Factory<T> factory;
+        public final FactoryPools.Resetter<T> resetter;
 
-        public LoggingPool(Pools.Pool<T> pool, FactoryPools.PoolFactory<T> factory,
-                    FactoryPools.PoolResetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, FactoryPools.Factory<T> factory,
+                    FactoryPools.Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -44,7 +44,7 @@ public final class FactoryPools {
                 }
             }
             if (result instanceof Poolable) {
-                ((PoolState.DefaultPoolState) ((Poolable) result).getPoolState()).released = false;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getVerifier()).released = false;
             }
             return result;
         }
@@ -52,7 +52,7 @@ public final class FactoryPools {
         @Override
         public boolean release(T instance) {
             if (instance instanceof Poolable) {
-                ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).released = true;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getVerifier()).released = true;
             }
             // The object is marked released and reset before it goes back into the wrapped pool.
             resetter.reset(instance);
@@ -62,19 +62,19 @@ public final class FactoryPools {
 
     private static final String TAG = "FactoryPools";
 
-    public static <T extends Poolable> Pools.Pool<T> create(final int size, final PoolFactory<T> factory) {
-        return new FactoryPools.LoggingPool<>(new Pools.SimplePool<>(size), factory, (PoolResetter<T>) (PoolResetter<?>) emptyListener);
+    public static <T extends Poolable> Pools.Pool<T> simple(final int size, final Factory<T> factory) {
+        return new FactoryPools.FactoryPool<>(new Pools.SimplePool<>(size), factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
     }
 
-    public interface PoolFactory<T extends Object> {
+    public interface Factory<T extends Object> {
         T create();
     }
 
     public interface Poolable {
-        PoolState getPoolState();
+        StateVerifier getVerifier();
     }
 
-    public interface PoolResetter<T> {
+    public interface Resetter<T> {
         void reset(T object);
     }
 }

@@ -19,17 +19,17 @@ import org.robolectric.annotation.Config;
 public class FactoryPoolsTest {
 
     static final class Item implements FactoryPools.Poolable {
-        final PoolState.DefaultPoolState state = new PoolState.DefaultPoolState();
+        final StateVerifier.DefaultStateVerifier state = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public PoolState getPoolState() {
+        public StateVerifier getVerifier() {
             return state;
         }
     }
 
     @Test
     public void reusesReleasedObjects() {
-        Pools.Pool<Item> pool = FactoryPools.create(2, Item::new);
+        Pools.Pool<Item> pool = FactoryPools.simple(2, Item::new);
         Item first = pool.acquire();
 
         assertTrue(pool.release(first));
