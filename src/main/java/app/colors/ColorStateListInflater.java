@@ -88,9 +88,9 @@ public final class ColorStateListInflater
                 TypedArray typedarray;
                 // Without a theme, theme attribute references are not resolved.
                 if(theme == null)
-                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.TintAttrs);
+                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.ColorStateListItemAttrs);
                 else
-                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.TintAttrs, 0, 0);
+                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.ColorStateListItemAttrs, 0, 0);
                 int resourceId = typedarray.getResourceId(0, -1);
                 int color;
                 resolveColor:

@@ -5,12 +5,15 @@ package app.styles2;
  * reordered.
  */
 public final class StyleableAttrs {
-    public static final int[] TintAttrs = {16843173, 16843551, 16844359, 2130903087, 2130903592};
-    public static final int[] GradientAttrs = {2130903492, 2130903493, 2130903494, 2130903495, 2130903496, 2130903497,
+    public static final int[] ColorStateListItemAttrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar,
+            2130903087, 2130903592};
+    public static final int[] FontFamilyAttrs = {2130903492, 2130903493, 2130903494, 2130903495, 2130903496, 2130903497,
             2130903498};
-    public static final int[] ShapeAttrs = {16844082, 16844083, 16844095, 16844143, 16844144, 2130903490, 2130903499,
-            2130903500, 2130903501, 2130904127};
-    public static final int[] TextAppearanceAttrs = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172,
-            16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
-    public static final int[] CheckableAttrs = {16843173, 16844052};
+    public static final int[] FontFamilyFontAttrs = {android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle,
+            android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, 2130903490, 2130903499, 2130903500, 2130903501,
+            2130904127};
+    public static final int[] GradientColorAttrs = {android.R.attr.startColor, android.R.attr.endColor, android.R.attr.type,
+            android.R.attr.centerX, android.R.attr.centerY, android.R.attr.gradientRadius, android.R.attr.tileMode,
+            android.R.attr.centerColor, android.R.attr.startX, android.R.attr.startY, android.R.attr.endX, android.R.attr.endY};
+    public static final int[] GradientColorItemAttrs = {android.R.attr.color, android.R.attr.offset};
 }
