@@ -43,12 +43,12 @@ public final class ColorStateListInflater
     {
         AttributeSet attributeset;
         int eventType;
-        // Events before the first start tag are skipped; 2 is START_TAG and 1 is END_DOCUMENT.
+        // Events before the first start tag are skipped.
         do
         {
             eventType = xmlpullparser.next();
-        } while(eventType != 2 && eventType != 1);
-        if(eventType != 2)
+        } while(eventType != XmlPullParser.START_TAG && eventType != XmlPullParser.END_DOCUMENT);
+        if(eventType != XmlPullParser.START_TAG)
         {
             throw new XmlPullParserException("No start tag found");
         } else
@@ -76,14 +76,14 @@ public final class ColorStateListInflater
         do
         {
             eventType = xmlpullparser.next();
-            if(eventType == 1)
+            if(eventType == XmlPullParser.END_DOCUMENT)
                 break;
             int depth = xmlpullparser.getDepth();
-            // 3 is END_TAG; an end tag shallower than the items means the selector has closed.
-            if(depth < innerDepth && eventType == 3)
+            // An end tag shallower than the items means the selector has closed.
+            if(depth < innerDepth && eventType == XmlPullParser.END_TAG)
                 break;
             // Other tags at item depth, and anything nested inside an item, are ignored.
-            if(eventType == 2 && depth <= innerDepth && xmlpullparser.getName().equals("item"))
+            if(eventType == XmlPullParser.START_TAG && depth <= innerDepth && xmlpullparser.getName().equals("item"))
             {
                 TypedArray typedarray;
                 // Without a theme, theme attribute references are not resolved.
@@ -97,7 +97,7 @@ public final class ColorStateListInflater
                 {
                     if(resourceId != -1)
                     {
-                        TypedValue typedvalue = (TypedValue)typedValueCache.get();
+                        TypedValue typedvalue = typedValueCache.get();
                         if(typedvalue == null)
                         {
                             typedvalue = new TypedValue();
@@ -105,9 +105,9 @@ public final class ColorStateListInflater
                         }
                         resources.getValue(resourceId, typedvalue, true);
                         boolean isColorInt;
-                        // Types 28 to 31 are the TypedValue color-int range; anything else is read
-                        // as a nested color state list, and its default color is used.
-                        if(typedvalue.type >= 28 && typedvalue.type <= 31)
+                        // Anything outside the color-int types is read as a nested color state
+                        // list, and its default color is used.
+                        if(typedvalue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedvalue.type <= TypedValue.TYPE_LAST_COLOR_INT)
                             isColorInt = true;
                         else
                             isColorInt = false;
@@ -122,7 +122,7 @@ public final class ColorStateListInflater
                     }
                     // Color-int resources, missing ids and failed nested lookups all use the
                     // attribute color, opaque magenta if absent.
-                    color = typedarray.getColor(0, 0xffff00ff);
+                    color = typedarray.getColor(0, Color.MAGENTA);
                 }
                 float alphaMod;
                 // Index 1 wins over index 3; 1.0 leaves alpha unchanged.
@@ -136,7 +136,7 @@ public final class ColorStateListInflater
                 float lStar;
                 // Index 2 is read only from API 31, which has android:lStar, otherwise index 4; -1
                 // means no L*.
-                if(Build.VERSION.SDK_INT >= 31 && typedarray.hasValue(2))
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && typedarray.hasValue(2))
                     lStar = typedarray.getFloat(2, -1F);
                 else
                     lStar = typedarray.getFloat(4, -1F);
@@ -171,7 +171,7 @@ public final class ColorStateListInflater
                 {
                     // Rounded and clamped: alpha 255 with modifier 0.5 gives (int)(127.5 + 0.5) =
                     // 128.
-                    int alpha = MathUtils.clamp((int)((float)Color.alpha(color) * alphaMod + 0.5F), 0, 255);
+                    int alpha = MathUtils.clamp((int)(Color.alpha(color) * alphaMod + 0.5F), 0, 255);
                     applyLStar:
                     {
                         if(hasLStar)
