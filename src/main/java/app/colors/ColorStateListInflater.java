@@ -176,15 +176,15 @@ public final class ColorStateListInflater
                     {
                         if(hasLStar)
                         {
-                            Cam16Color baseCam = Cam16Color.fromColor(color);
+                            CamColor baseCam = CamColor.fromColor(color);
                             float hue = baseCam.hue;
                             float chroma = baseCam.chroma;
-                            ViewingEnvironment viewingEnvironment = ViewingEnvironment.DEFAULT;
+                            ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
                             // Near-neutral colors and targets rounding to 0 or 100 take
-                            // colorFromLStar directly, skipping the hue search.
+                            // intFromLStar directly, skipping the hue search.
                             if(chroma < 1.0D || Math.round(lStar) <= 0.0D || Math.round(lStar) >= 100D)
                             {
-                                color = ColorSpaceMath.colorFromLStar(lStar);
+                                color = CamUtils.intFromLStar(lStar);
                             } else
                             {
                                 float clampedHue;
@@ -194,7 +194,7 @@ public final class ColorStateListInflater
                                     clampedHue = Math.min(360F, hue);
                                 // binary search on chroma, with an inner binary search on lightness
                                 float currentChroma = chroma;
-                                Cam16Color bestAnswer = null;
+                                CamColor bestAnswer = null;
                                 boolean firstIteration = true;
                                 float lowChroma = 0.0F;
                                 // Bisects chroma below the original until the bracket is under
@@ -204,7 +204,7 @@ public final class ColorStateListInflater
                                 {
                                     float bestLStarDiff = 1000F;
                                     float bestDeltaE = 1000F;
-                                    Cam16Color bestCam = null;
+                                    CamColor bestCam = null;
                                     float low = 0.0F;
                                     float high = 100F;
                                     // Bisects CAM16 J over 0 to 100 down to 0.01, assuming L*
@@ -212,12 +212,12 @@ public final class ColorStateListInflater
                                     while(Math.abs(low - high) > 0.01F)
                                     {
                                         float mid = (high - low) / 2.0F + low;
-                                        int candidateColor = Cam16Color.fromJch(mid, currentChroma, clampedHue).viewed(ViewingEnvironment.DEFAULT);
-                                        float red = ColorSpaceMath.linearized(Color.red(candidateColor));
-                                        float green = ColorSpaceMath.linearized(Color.green(candidateColor));
-                                        float blue = ColorSpaceMath.linearized(Color.blue(candidateColor));
-                                        float matrix[][] = ColorSpaceMath.RGB_TO_XYZ;
-                                        // Y is the middle row of RGB_TO_XYZ on linear channels,
+                                        int candidateColor = CamColor.fromJch(mid, currentChroma, clampedHue).viewed(ViewingConditions.DEFAULT);
+                                        float red = CamUtils.linearized(Color.red(candidateColor));
+                                        float green = CamUtils.linearized(Color.green(candidateColor));
+                                        float blue = CamUtils.linearized(Color.blue(candidateColor));
+                                        float matrix[][] = CamUtils.SRGB_TO_XYZ;
+                                        // Y is the middle row of SRGB_TO_XYZ on linear channels,
                                         // scaled to 0..1; L* follows the CIE formula, so y = 1
                                         // gives 116 - 16 = 100.
                                         float y = (red * matrix[1][0] + green * matrix[1][1] + blue * matrix[1][2]) / 100F;
@@ -232,8 +232,8 @@ public final class ColorStateListInflater
                                         // 1; the last such candidate is kept.
                                         if(lStarDiff < 0.2F)
                                         {
-                                            Cam16Color candidateCam = Cam16Color.fromColor(candidateColor);
-                                            Cam16Color referenceCam = Cam16Color.fromJch(candidateCam.lightness, candidateCam.chroma, clampedHue);
+                                            CamColor candidateCam = CamColor.fromColor(candidateColor);
+                                            CamColor referenceCam = CamColor.fromJch(candidateCam.lightness, candidateCam.chroma, clampedHue);
                                             float diffJ = candidateCam.uniformJ - referenceCam.uniformJ;
                                             float diffA = candidateCam.uniformA - referenceCam.uniformA;
                                             float diffB = candidateCam.uniformB - referenceCam.uniformB;
@@ -257,7 +257,7 @@ public final class ColorStateListInflater
                                     {
                                         if(bestCam != null)
                                         {
-                                            color = bestCam.viewed(viewingEnvironment);
+                                            color = bestCam.viewed(viewingConditions);
                                             break applyLStar;
                                         }
                                         // The original chroma failed, so bisection starts between
@@ -280,11 +280,11 @@ public final class ColorStateListInflater
                                         currentChroma = (chroma - lowChroma) / 2.0F + lowChroma;
                                     }
                                 }
-                                // If no chroma level fits, fall back to colorFromLStar.
+                                // If no chroma level fits, fall back to intFromLStar.
                                 if(bestAnswer != null)
-                                    color = bestAnswer.viewed(viewingEnvironment);
+                                    color = bestAnswer.viewed(viewingConditions);
                                 else
-                                    color = ColorSpaceMath.colorFromLStar(lStar);
+                                    color = CamUtils.intFromLStar(lStar);
                             }
                         }
                     }

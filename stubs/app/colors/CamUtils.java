@@ -4,9 +4,9 @@ package app.colors;
  * Stand-in for androidx.core's CamUtils, which the library keeps package-private: the members this
  * project's code calls, and the sRGB conversions the other colour stand-ins share.
  */
-public final class ColorSpaceMath {
+public final class CamUtils {
     /** Linear sRGB to CIE XYZ under D65. */
-    public static final float[][] RGB_TO_XYZ = {
+    public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f},
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.95034478f}};
@@ -15,7 +15,7 @@ public final class ColorSpaceMath {
             {-0.96914525f, 1.87588535f, 0.04156586f},
             {0.05562094f, -0.20395525f, 1.05717991f}};
 
-    private ColorSpaceMath() {
+    private CamUtils() {
     }
 
     /** An sRGB channel (0 to 255) as linear light (0 to 100). */
@@ -25,7 +25,7 @@ public final class ColorSpaceMath {
     }
 
     /** The grey whose CIE L* is lStar. */
-    public static int colorFromLStar(float lStar) {
+    public static int intFromLStar(float lStar) {
         int grey = delinearized(yFromLStar(lStar));
         return 0xff000000 | grey << 16 | grey << 8 | grey;
     }

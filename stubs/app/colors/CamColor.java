@@ -4,7 +4,7 @@ package app.colors;
  * Stand-in for androidx.core's CamColor, which the library keeps package-private: the members
  * this project's code calls, computed by the CAM16 colour appearance model.
  */
-public final class Cam16Color {
+public final class CamColor {
     public final float hue;
     public final float chroma;
     /** CAM16 J. */
@@ -14,7 +14,7 @@ public final class Cam16Color {
     public final float uniformA;
     public final float uniformB;
 
-    Cam16Color(float lightness, float chroma, float hue, ViewingEnvironment environment) {
+    CamColor(float lightness, float chroma, float hue, ViewingConditions environment) {
         this.lightness = lightness;
         this.chroma = chroma;
         this.hue = hue;
@@ -25,12 +25,12 @@ public final class Cam16Color {
         uniformB = (float) (colorfulness * Math.sin(radians));
     }
 
-    public static Cam16Color fromColor(int color) {
-        ViewingEnvironment environment = ViewingEnvironment.DEFAULT;
-        float[] linear = {ColorSpaceMath.linearized(color >> 16 & 0xff),
-                ColorSpaceMath.linearized(color >> 8 & 0xff), ColorSpaceMath.linearized(color & 0xff)};
-        float[] xyz = multiply(ColorSpaceMath.RGB_TO_XYZ, linear);
-        float[] cone = multiply(ViewingEnvironment.CAT16, xyz);
+    public static CamColor fromColor(int color) {
+        ViewingConditions environment = ViewingConditions.DEFAULT;
+        float[] linear = {CamUtils.linearized(color >> 16 & 0xff),
+                CamUtils.linearized(color >> 8 & 0xff), CamUtils.linearized(color & 0xff)};
+        float[] xyz = multiply(CamUtils.SRGB_TO_XYZ, linear);
+        float[] cone = multiply(ViewingConditions.CAT16, xyz);
         float[] response = new float[3];
         for (int i = 0; i < 3; i++) {
             response[i] = environment.adapted(environment.rgbD[i] * cone[i]);
@@ -47,15 +47,15 @@ public final class Cam16Color {
         float t = eccentricityFactor(hue, environment) * (float) Math.hypot(a, b) / (u + 0.305f);
         float chroma = (float) (Math.pow(t, 0.9) * Math.sqrt(lightness / 100.0)
                 * Math.pow(1.64 - Math.pow(0.29, environment.n), 0.73));
-        return new Cam16Color(lightness, chroma, hue, environment);
+        return new CamColor(lightness, chroma, hue, environment);
     }
 
-    public static Cam16Color fromJch(float lightness, float chroma, float hue) {
-        return new Cam16Color(lightness, chroma, hue, ViewingEnvironment.DEFAULT);
+    public static CamColor fromJch(float lightness, float chroma, float hue) {
+        return new CamColor(lightness, chroma, hue, ViewingConditions.DEFAULT);
     }
 
     /** The sRGB colour that shows this appearance under the given viewing environment. */
-    public int viewed(ViewingEnvironment environment) {
+    public int viewed(ViewingConditions environment) {
         float alpha = chroma == 0f || lightness == 0f ? 0f : chroma / (float) Math.sqrt(lightness / 100.0);
         float t = (float) Math.pow(alpha / Math.pow(1.64 - Math.pow(0.29, environment.n), 0.73), 1 / 0.9);
         float p2 = environment.aw * (float) Math.pow(lightness / 100.0, 1.0 / environment.c / environment.z)
@@ -72,12 +72,12 @@ public final class Cam16Color {
         for (int i = 0; i < 3; i++) {
             cone[i] = environment.unadapted(cone[i]) / environment.rgbD[i];
         }
-        float[] xyz = multiply(ViewingEnvironment.CAT16_INVERSE, cone);
-        return ColorSpaceMath.colorFromXyz(xyz[0], xyz[1], xyz[2]);
+        float[] xyz = multiply(ViewingConditions.CAT16_INVERSE, cone);
+        return CamUtils.colorFromXyz(xyz[0], xyz[1], xyz[2]);
     }
 
     /** CAM16's 50000/13 Nc Ncb et, the hue-dependent part of the chroma factor t. */
-    static float eccentricityFactor(float hue, ViewingEnvironment environment) {
+    static float eccentricityFactor(float hue, ViewingConditions environment) {
         float eccentricity = 0.25f * (float) (Math.cos(Math.toRadians(hue) + 2.0) + 3.8);
         return 50000f / 13f * eccentricity * environment.nc * environment.ncb;
     }

@@ -4,7 +4,7 @@ package app.colors;
  * Stand-in for androidx.core's ViewingConditions, which the library keeps package-private: the
  * member this project's code calls (DEFAULT), with the CAM16 viewing parameters it stands for.
  */
-public final class ViewingEnvironment {
+public final class ViewingConditions {
     /** CAM16's matrix from CIE XYZ to its cone space, and back. */
     static final float[][] CAT16 = {
             {0.401288f, 0.650173f, -0.051461f},
@@ -16,8 +16,8 @@ public final class ViewingEnvironment {
             {-0.0158415f, -0.03412294f, 1.04996444f}};
 
     /** sRGB viewing: D65 white, adapting luminance 200/pi of a mid grey, mid-grey background, average surround. */
-    public static final ViewingEnvironment DEFAULT = new ViewingEnvironment(new float[]{95.047f, 100f, 108.883f},
-            (float) (200 / Math.PI * ColorSpaceMath.yFromLStar(50f) / 100f), 50f, 2f);
+    public static final ViewingConditions DEFAULT = new ViewingConditions(new float[]{95.047f, 100f, 108.883f},
+            (float) (200 / Math.PI * CamUtils.yFromLStar(50f) / 100f), 50f, 2f);
 
     final float n;
     final float aw;
@@ -30,7 +30,7 @@ public final class ViewingEnvironment {
     final float z;
     final float[] rgbD = new float[3];
 
-    ViewingEnvironment(float[] white, float adaptingLuminance, float backgroundLStar, float surround) {
+    ViewingConditions(float[] white, float adaptingLuminance, float backgroundLStar, float surround) {
         float f = 0.8f + surround / 10f;
         c = f >= 0.9f ? 0.59f + 0.1f * (f - 0.9f) * 10f : 0.525f + 0.065f * (f - 0.8f) * 10f;
         nc = f;
@@ -40,7 +40,7 @@ public final class ViewingEnvironment {
         float k4 = k * k * k * k;
         fl = k4 * adaptingLuminance + 0.1f * (1f - k4) * (1f - k4) * (float) Math.cbrt(5.0 * adaptingLuminance);
         flRoot = (float) Math.pow(fl, 0.25);
-        n = ColorSpaceMath.yFromLStar(backgroundLStar) / white[1];
+        n = CamUtils.yFromLStar(backgroundLStar) / white[1];
         z = 1.48f + (float) Math.sqrt(n);
         nbb = 0.725f / (float) Math.pow(n, 0.2);
         ncb = nbb;
