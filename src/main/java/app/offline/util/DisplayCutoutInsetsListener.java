@@ -27,7 +27,6 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        Activity activity = this.activity;
         n_2 mainApp = n_2.B;
 
         // Stored once: each cutout rect as "left,top,right,bottom", joined by '|'.
@@ -58,7 +57,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
             }
             ((e_2) mainApp.g.c()).i(value);
         }
-        g_2.j(false, activity);
+        g_2.j(false, this.activity);
 
         // Hands the insets to the view's default handling so normal inset processing still runs.
         return view.onApplyWindowInsets(windowInsets);

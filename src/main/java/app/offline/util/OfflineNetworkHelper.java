@@ -4,9 +4,10 @@ import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
-@TargetApi(26)
+@TargetApi(Build.VERSION_CODES.O)
 public class OfflineNetworkHelper extends NetworkHelper {
     @Override
     public final int getConnectionType(Context context, TelephonyManager telephonyManager) {
@@ -17,10 +18,9 @@ public class OfflineNetworkHelper extends NetworkHelper {
 
     @Override
     public final void onNotificationSetup(Context context) {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel whose id already
-        // exists does not add a second channel.
-        NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+        // Creating a channel whose id already exists does not add a second channel.
+        NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setShowBadge(false);
-        ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+        context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }
 }

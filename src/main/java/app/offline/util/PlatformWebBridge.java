@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.ads.z1_2;
 import java.io.InputStream;
 import java.util.Map;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class PlatformWebBridge {
 
     /**

@@ -4,18 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 public final class ShareClickListener implements DialogInterface.OnClickListener {
-    public final ShareDialogHelper context;
+    public final ShareDialogHelper helper;
     public final String shareText;
 
-    public ShareClickListener(ShareDialogHelper helper, String str) {
-        this.context = helper;
-        this.shareText = str;
+    public ShareClickListener(ShareDialogHelper helper, String shareText) {
+        this.helper = helper;
+        this.shareText = shareText;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ShareDialogHelper helper = this.context;
-        String str = this.shareText;
-        y3.n_2.B.c.h(helper.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
+        y3.n_2.B.c.h(this.helper.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", this.shareText), "Share via"));
     }
 }

@@ -11,23 +11,23 @@ public abstract class WorkManagerUtilStub extends ab implements WorkManagerUtil 
     }
 
     @Override
-    public final boolean y3(int i, Parcel parcel, Parcel reply, int i2) {
-        boolean z;
-        if (i == 1) {
-            w4.a_2 wrapper = w4.a_2.a_3.a0(parcel.readStrongBinder());
-            String readString = parcel.readString();
-            String secondString = parcel.readString();
-            bb.b(parcel);
-            z = checkWork(wrapper, readString, secondString);
+    public final boolean y3(int code, Parcel data, Parcel reply, int flags) {
+        boolean result;
+        if (code == 1) {
+            w4.a_2 wrapper = w4.a_2.a_3.a0(data.readStrongBinder());
+            String firstString = data.readString();
+            String secondString = data.readString();
+            bb.b(data);
+            result = checkWork(wrapper, firstString, secondString);
             reply.writeNoException();
             // Encodes the boolean as an int, 1 or 0, which the proxy reads back with readInt.
-            reply.writeInt(z ? 1 : 0);
+            reply.writeInt(result ? 1 : 0);
             return true;
-        } else if (i != 2) {
+        } else if (code != 2) {
             return false;
         } else {
-            w4.a_2 wrapper = w4.a_2.a_3.a0(parcel.readStrongBinder());
-            bb.b(parcel);
+            w4.a_2 wrapper = w4.a_2.a_3.a0(data.readStrongBinder());
+            bb.b(data);
             scheduleWork(wrapper);
             reply.writeNoException();
             return true;
