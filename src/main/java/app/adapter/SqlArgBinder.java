@@ -21,7 +21,6 @@ import encoding.ResourceFileEncoder;
 import framework.FrameworkProgram;
 
 import java.io.File;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -170,8 +169,7 @@ public class SqlArgBinder implements SqlQuery, ResourceFileEncoder, ImpressionTr
                                                 else {
                                                     // Any other type stops binding with an exception.
                                                     // Arguments at earlier positions stay bound.
-                                                    IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot bind " + arg + " at index " + position + " Supported types: null, byte[], float, double, long, int, short, byte, string");
-                                                    throw illegalArgumentException;
+                                                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + position + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                                                 }
                                             }
                                         }
@@ -205,7 +203,7 @@ public class SqlArgBinder implements SqlQuery, ResourceFileEncoder, ImpressionTr
         ValueBundle result = ((ValueBundle) this.target).copy();
         String name = (String) this.key;
         result.put(name, node);
-        ((Map) result.markedKeys).put(name, Boolean.TRUE);
+        result.markedKeys.put(name, Boolean.TRUE);
         return result;
     }
 
