@@ -78,14 +78,14 @@ public class SqlArgBinder implements SqlQuery, ResourceFileEncoder, ImpressionTr
         this.target = listener;
     }
 
-    public SqlArgBinder(String str, Object[] args) {
-        this.key = str;
+    public SqlArgBinder(String query, Object[] args) {
+        this.key = query;
         this.target = args;
     }
 
-    public SqlArgBinder(ValueBundle valueBundle, String str) {
+    public SqlArgBinder(ValueBundle valueBundle, String name) {
         this.target = valueBundle;
-        this.key = str;
+        this.key = name;
     }
 
     @Override
