@@ -51,7 +51,7 @@ public class PlatformWebBridge {
         return false;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         // "phone" is Context.TELEPHONY_SERVICE. The result is the raw TelephonyManager network
         // type code.
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
