@@ -66,7 +66,7 @@ public final class FactoryPools {
         return new FactoryPools.FactoryPool<>(new Pools.SimplePool<>(size), factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
     }
 
-    public interface Factory<T extends Object> {
+    public interface Factory<T> {
         T create();
     }
 
