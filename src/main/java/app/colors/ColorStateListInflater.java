@@ -43,12 +43,12 @@ public final class ColorStateListInflater
     {
         AttributeSet attributeset;
         int eventType;
-        // Events before the first start tag are skipped; 2 is START_TAG and 1 is END_DOCUMENT.
+        // Events before the first start tag are skipped.
         do
         {
             eventType = xmlpullparser.next();
-        } while(eventType != 2 && eventType != 1);
-        if(eventType != 2)
+        } while(eventType != XmlPullParser.START_TAG && eventType != XmlPullParser.END_DOCUMENT);
+        if(eventType != XmlPullParser.START_TAG)
         {
             throw new XmlPullParserException("No start tag found");
         } else
@@ -76,28 +76,28 @@ public final class ColorStateListInflater
         do
         {
             eventType = xmlpullparser.next();
-            if(eventType == 1)
+            if(eventType == XmlPullParser.END_DOCUMENT)
                 break;
             int depth = xmlpullparser.getDepth();
-            // 3 is END_TAG; an end tag shallower than the items means the selector has closed.
-            if(depth < innerDepth && eventType == 3)
+            // An end tag shallower than the items means the selector has closed.
+            if(depth < innerDepth && eventType == XmlPullParser.END_TAG)
                 break;
             // Other tags at item depth, and anything nested inside an item, are ignored.
-            if(eventType == 2 && depth <= innerDepth && xmlpullparser.getName().equals("item"))
+            if(eventType == XmlPullParser.START_TAG && depth <= innerDepth && xmlpullparser.getName().equals("item"))
             {
                 TypedArray typedarray;
                 // Without a theme, theme attribute references are not resolved.
                 if(theme == null)
-                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.TintAttrs);
+                    typedarray = resources.obtainAttributes(attributeset, StyleableAttrs.ColorStateListItemAttrs);
                 else
-                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.TintAttrs, 0, 0);
+                    typedarray = theme.obtainStyledAttributes(attributeset, StyleableAttrs.ColorStateListItemAttrs, 0, 0);
                 int resourceId = typedarray.getResourceId(0, -1);
                 int color;
                 resolveColor:
                 {
                     if(resourceId != -1)
                     {
-                        TypedValue typedvalue = (TypedValue)typedValueCache.get();
+                        TypedValue typedvalue = typedValueCache.get();
                         if(typedvalue == null)
                         {
                             typedvalue = new TypedValue();
@@ -105,9 +105,9 @@ public final class ColorStateListInflater
                         }
                         resources.getValue(resourceId, typedvalue, true);
                         boolean isColorInt;
-                        // Types 28 to 31 are the TypedValue color-int range; anything else is read
-                        // as a nested color state list, and its default color is used.
-                        if(typedvalue.type >= 28 && typedvalue.type <= 31)
+                        // Anything outside the color-int types is read as a nested color state
+                        // list, and its default color is used.
+                        if(typedvalue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedvalue.type <= TypedValue.TYPE_LAST_COLOR_INT)
                             isColorInt = true;
                         else
                             isColorInt = false;
@@ -122,7 +122,7 @@ public final class ColorStateListInflater
                     }
                     // Color-int resources, missing ids and failed nested lookups all use the
                     // attribute color, opaque magenta if absent.
-                    color = typedarray.getColor(0, 0xffff00ff);
+                    color = typedarray.getColor(0, Color.MAGENTA);
                 }
                 float alphaMod;
                 // Index 1 wins over index 3; 1.0 leaves alpha unchanged.
@@ -136,7 +136,7 @@ public final class ColorStateListInflater
                 float lStar;
                 // Index 2 is read only from API 31, which has android:lStar, otherwise index 4; -1
                 // means no L*.
-                if(Build.VERSION.SDK_INT >= 31 && typedarray.hasValue(2))
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && typedarray.hasValue(2))
                     lStar = typedarray.getFloat(2, -1F);
                 else
                     lStar = typedarray.getFloat(4, -1F);
@@ -171,20 +171,20 @@ public final class ColorStateListInflater
                 {
                     // Rounded and clamped: alpha 255 with modifier 0.5 gives (int)(127.5 + 0.5) =
                     // 128.
-                    int alpha = MathUtils.clamp((int)((float)Color.alpha(color) * alphaMod + 0.5F), 0, 255);
+                    int alpha = MathUtils.clamp((int)(Color.alpha(color) * alphaMod + 0.5F), 0, 255);
                     applyLStar:
                     {
                         if(hasLStar)
                         {
-                            Cam16Color baseCam = Cam16Color.fromColor(color);
+                            CamColor baseCam = CamColor.fromColor(color);
                             float hue = baseCam.hue;
                             float chroma = baseCam.chroma;
-                            ViewingEnvironment viewingEnvironment = ViewingEnvironment.DEFAULT;
+                            ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
                             // Near-neutral colors and targets rounding to 0 or 100 take
-                            // colorFromLStar directly, skipping the hue search.
+                            // intFromLStar directly, skipping the hue search.
                             if(chroma < 1.0D || Math.round(lStar) <= 0.0D || Math.round(lStar) >= 100D)
                             {
-                                color = ColorSpaceMath.colorFromLStar(lStar);
+                                color = CamUtils.intFromLStar(lStar);
                             } else
                             {
                                 float clampedHue;
@@ -194,7 +194,7 @@ public final class ColorStateListInflater
                                     clampedHue = Math.min(360F, hue);
                                 // binary search on chroma, with an inner binary search on lightness
                                 float currentChroma = chroma;
-                                Cam16Color bestAnswer = null;
+                                CamColor bestAnswer = null;
                                 boolean firstIteration = true;
                                 float lowChroma = 0.0F;
                                 // Bisects chroma below the original until the bracket is under
@@ -204,7 +204,7 @@ public final class ColorStateListInflater
                                 {
                                     float bestLStarDiff = 1000F;
                                     float bestDeltaE = 1000F;
-                                    Cam16Color bestCam = null;
+                                    CamColor bestCam = null;
                                     float low = 0.0F;
                                     float high = 100F;
                                     // Bisects CAM16 J over 0 to 100 down to 0.01, assuming L*
@@ -212,12 +212,12 @@ public final class ColorStateListInflater
                                     while(Math.abs(low - high) > 0.01F)
                                     {
                                         float mid = (high - low) / 2.0F + low;
-                                        int candidateColor = Cam16Color.fromJch(mid, currentChroma, clampedHue).viewed(ViewingEnvironment.DEFAULT);
-                                        float red = ColorSpaceMath.linearized(Color.red(candidateColor));
-                                        float green = ColorSpaceMath.linearized(Color.green(candidateColor));
-                                        float blue = ColorSpaceMath.linearized(Color.blue(candidateColor));
-                                        float matrix[][] = ColorSpaceMath.RGB_TO_XYZ;
-                                        // Y is the middle row of RGB_TO_XYZ on linear channels,
+                                        int candidateColor = CamColor.fromJch(mid, currentChroma, clampedHue).viewed(ViewingConditions.DEFAULT);
+                                        float red = CamUtils.linearized(Color.red(candidateColor));
+                                        float green = CamUtils.linearized(Color.green(candidateColor));
+                                        float blue = CamUtils.linearized(Color.blue(candidateColor));
+                                        float matrix[][] = CamUtils.SRGB_TO_XYZ;
+                                        // Y is the middle row of SRGB_TO_XYZ on linear channels,
                                         // scaled to 0..1; L* follows the CIE formula, so y = 1
                                         // gives 116 - 16 = 100.
                                         float y = (red * matrix[1][0] + green * matrix[1][1] + blue * matrix[1][2]) / 100F;
@@ -232,8 +232,8 @@ public final class ColorStateListInflater
                                         // 1; the last such candidate is kept.
                                         if(lStarDiff < 0.2F)
                                         {
-                                            Cam16Color candidateCam = Cam16Color.fromColor(candidateColor);
-                                            Cam16Color referenceCam = Cam16Color.fromJch(candidateCam.lightness, candidateCam.chroma, clampedHue);
+                                            CamColor candidateCam = CamColor.fromColor(candidateColor);
+                                            CamColor referenceCam = CamColor.fromJch(candidateCam.lightness, candidateCam.chroma, clampedHue);
                                             float diffJ = candidateCam.uniformJ - referenceCam.uniformJ;
                                             float diffA = candidateCam.uniformA - referenceCam.uniformA;
                                             float diffB = candidateCam.uniformB - referenceCam.uniformB;
@@ -257,7 +257,7 @@ public final class ColorStateListInflater
                                     {
                                         if(bestCam != null)
                                         {
-                                            color = bestCam.viewed(viewingEnvironment);
+                                            color = bestCam.viewed(viewingConditions);
                                             break applyLStar;
                                         }
                                         // The original chroma failed, so bisection starts between
@@ -280,11 +280,11 @@ public final class ColorStateListInflater
                                         currentChroma = (chroma - lowChroma) / 2.0F + lowChroma;
                                     }
                                 }
-                                // If no chroma level fits, fall back to colorFromLStar.
+                                // If no chroma level fits, fall back to intFromLStar.
                                 if(bestAnswer != null)
-                                    color = bestAnswer.viewed(viewingEnvironment);
+                                    color = bestAnswer.viewed(viewingConditions);
                                 else
-                                    color = ColorSpaceMath.colorFromLStar(lStar);
+                                    color = CamUtils.intFromLStar(lStar);
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.ads.z1_2;
 import java.io.InputStream;
 import java.util.Map;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class PlatformWebBridge {
 
     /**
@@ -50,7 +51,7 @@ public class PlatformWebBridge {
         return false;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         // "phone" is Context.TELEPHONY_SERVICE. The result is the raw TelephonyManager network
         // type code.
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
