@@ -73,9 +73,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Show the splash ad only when enabled and already loaded
                 if (LabelPrefs.preferences.getBoolean("getIsSplashAdShow", false)) {
-                    c4.a_2 ad = holder.interstitialAd;
+                    c4.InterstitialAd ad = holder.interstitialAd;
                     if (ad != null) {
-                        ad.d(activity);
+                        ad.show(activity);
                         // Returns without calling the callback, so navigation to the main screen
                         // then depends on the ad path.
                         return;

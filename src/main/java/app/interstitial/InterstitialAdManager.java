@@ -11,8 +11,8 @@ import com.draterel.design.maker.png.template.R;
 import app.util.CommonUtils;
 import app.util.LabelPrefs;
 import base.HostActivity;
-import app.webview.tasks.i_2;
-import app.webview.tasks.j_2;
+import app.webview.tasks.FullScreenContentCallback;
+import app.webview.tasks.LoadAdError;
 
 /**
  * One shared instance serves every screen. loadAd, showAd and showAdWithCounter use one cached ad
@@ -24,7 +24,7 @@ public class InterstitialAdManager {
     public boolean isLoading = false;
     public boolean pendingShow = false;
     public static InterstitialAdManager instance;
-    public c4.a_2 interstitialAd;
+    public c4.InterstitialAd interstitialAd;
     public AdCallback callback;
     public ProgressDialog progressDialog;
 
@@ -56,27 +56,27 @@ public class InterstitialAdManager {
         Log.d("TAG", "IController : load call new Request");
         isLoading = true;
 
-        c4.a_2.a(context, context.getString(R.string.general_inter_id)
-                , new t3.d_2(new t3.d_2.a_2()), new c4.b_2() {
+        c4.InterstitialAd.load(context, context.getString(R.string.general_inter_id)
+                , new t3.AdRequest(new t3.AdRequest.Builder()), new c4.InterstitialAdLoadCallback() {
 
                     // Failure clears both flags so a later loadAd can retry, but loadCount stays
                     // raised, so failures count toward the limit.
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                         isLoading = false;
                         Log.d("TAG", "IController : load call Fail");
                     }
 
                     @Override
-                    public void b(Object o) {
-                        interstitialAd = (c4.a_2) o;
+                    public void onAdLoaded(Object o) {
+                        interstitialAd = (c4.InterstitialAd) o;
                         isLoaded = true;
                         Log.d("TAG", "IController : load call Loaded req");
                         isLoading = false;
                         // adListener is attached as soon as the ad is stored, before any show call
-                        // can call d on it.
-                        interstitialAd.b(adListener);
+                        // can call show on it.
+                        interstitialAd.setFullScreenContentCallback(adListener);
                     }
                 });
     }
@@ -98,13 +98,13 @@ public class InterstitialAdManager {
                 this.callback.onComplete(false);
                 return;
             } else {
-                // pendingShow decides whether adListener.a() starts a fresh load afterwards.
+                // pendingShow decides whether the dismissal starts a fresh load afterwards.
                 pendingShow = isNewRequest;
                 if (LabelPrefs.preferences.getInt(preferenceName, 1) >= requiredCounter) {
                     if (interstitialAd != null) {
                         if (showProgressDialog) {
                             showProgressDialog(activity);
-                            // The 900 ms delay keeps the dialog on screen before d is called. Any
+                            // The 900 ms delay keeps the dialog on screen before show is called. Any
                             // exception inside reports false to the callback.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -116,7 +116,7 @@ public class InterstitialAdManager {
                                         }
                                         CommonUtils.logFirebaseEvent(activity, "ad_shown");
                                         Log.d("TAG", "IController : inter counter show");
-                                        interstitialAd.d(activity);
+                                        interstitialAd.show(activity);
                                     } catch (Exception e) {
                                         callback.onComplete(false);
                                     }
@@ -124,7 +124,7 @@ public class InterstitialAdManager {
                             }, 900);
                         } else {
                             LabelPrefs.preferences.edit().putInt(preferenceName, 1).apply();
-                            interstitialAd.d(activity);
+                            interstitialAd.show(activity);
                         }
                     } else {
                         // False is reported at once. A load starts only if none is running and the
@@ -179,7 +179,7 @@ public class InterstitialAdManager {
                                 progressDialog.dismiss();
                             }
                             CommonUtils.logFirebaseEvent(activity, "ad_shown");
-                            interstitialAd.d(activity);
+                            interstitialAd.show(activity);
                         } catch (Exception e) {
                             InterstitialAdManager.this.callback.onComplete(false);
                         }
@@ -206,13 +206,13 @@ public class InterstitialAdManager {
     }
 
     /**
-     * This listener is attached to every ad loaded here. a() clears the ad, reports true and
+     * This listener is attached to every ad loaded here. A dismissal clears the ad, reports true and
      * reloads with AppClass.instance when pendingShow is set.
      */
-    public final i_2 adListener = new i_2() {
+    public final FullScreenContentCallback adListener = new FullScreenContentCallback() {
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             interstitialAd = null;
             isLoaded = false;
             if (callback != null)
@@ -227,7 +227,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(t3.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(t3.AdError adError) {
             interstitialAd = null;
             isLoaded = false;
             if (progressDialog != null)
@@ -237,7 +237,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             interstitialAd = null;
             if (progressDialog != null)
                 progressDialog.dismiss();

@@ -2,13 +2,13 @@ package app.interstitial;
 
 import android.util.Log;
 
-import app.webview.tasks.j_2;
+import app.webview.tasks.LoadAdError;
 
 /**
  * Stores the result in the holder, then lets the splash screen continue whether the load failed or
  * succeeded.
  */
-public class SplashAdLoadCallback extends c4.b_2 {
+public class SplashAdLoadCallback extends c4.InterstitialAdLoadCallback {
 
     public final SplashInterstitialHolder owner;
 
@@ -18,7 +18,7 @@ public class SplashAdLoadCallback extends c4.b_2 {
     }
 
     @Override
-    public void a(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         owner.interstitialAd = null;
         Log.d("TAG", "loadInterstitial: Splash fail ad");
         SplashAdCallback splashCallback = this.owner.splashCallback;
@@ -28,12 +28,12 @@ public class SplashAdLoadCallback extends c4.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        this.owner.interstitialAd = (c4.a_2) o;
+    public void onAdLoaded(Object o) {
+        this.owner.interstitialAd = (c4.InterstitialAd) o;
         Log.d("TAG", "loadInterstitial: Splash Loaded ad");
         // The listener is attached before the splash callback so that a show started from it
         // already reports back to the holder.
-        this.owner.interstitialAd.b(this.owner.adListener);
+        this.owner.interstitialAd.setFullScreenContentCallback(this.owner.adListener);
         SplashAdCallback splashCallback = this.owner.splashCallback;
         if (splashCallback != null) {
             splashCallback.onAdLoaded();

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.draterel.design.maker.png.template.R;
 
 /**
- * The x3.b_2 argument is unused.
+ * The x3.InitializationStatus argument is unused.
  */
-public class SplashAdLoader implements x3.c_2 {
+public class SplashAdLoader implements x3.OnInitializationCompleteListener {
 
     public final Context context;
     public final SplashInterstitialHolder loader;
@@ -19,15 +19,15 @@ public class SplashAdLoader implements x3.c_2 {
     }
 
     @Override
-    public void a(x3.b_2 args) {
+    public void onInitializationComplete(x3.InitializationStatus args) {
         SplashInterstitialHolder loader = this.loader;
         // Only a held ad blocks a new request. A request still in flight does not, so repeated
         // calls can start several requests.
         if (loader.interstitialAd == null) {
             Log.d("TAG", "loadInterstitial: Splash Load call");
-            c4.a_2.a(context
+            c4.InterstitialAd.load(context
                 , context.getString(R.string.splash_inter_id)
-                , new t3.d_2(new t3.d_2.a_2())
+                , new t3.AdRequest(new t3.AdRequest.Builder())
                 , new SplashAdLoadCallback(loader)
             );
         }

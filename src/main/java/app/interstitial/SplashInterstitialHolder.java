@@ -1,14 +1,14 @@
 package app.interstitial;
 
 import app.util.LabelPrefs;
-import app.webview.tasks.i_2;
+import app.webview.tasks.FullScreenContentCallback;
 
 /**
  * Holds the splash ad and its callbacks. It has no loading flag or counter.
  */
 public class SplashInterstitialHolder {
 
-    public c4.a_2 interstitialAd;
+    public c4.InterstitialAd interstitialAd;
 
     public LabelPrefs prefsHelper;
 
@@ -18,26 +18,26 @@ public class SplashInterstitialHolder {
     public static SplashInterstitialHolder instance;
 
     /**
-     * Every path clears interstitialAd so SplashAdLoader will request again. a() reports true, b()
-     * reports false and c() reports nothing.
+     * Every path clears interstitialAd so SplashAdLoader will request again. A dismissal reports true, a
+     * failure to show reports false and showing reports nothing.
      */
-    public final i_2 adListener = new i_2() {
+    public final FullScreenContentCallback adListener = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             interstitialAd = null;
             if (callback != null)
                 callback.onComplete(true);
         }
 
         @Override
-        public void b(t3.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(t3.AdError adError) {
             interstitialAd = null;
             if (callback != null)
                 callback.onComplete(false);
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             interstitialAd = null;
         }
     };

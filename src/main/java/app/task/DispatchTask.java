@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.b0_2;
 
-import com.google.android.gms.ads.internal.client.c_2;
+import com.google.android.gms.ads.internal.client.AdsInitializer;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.internal.ads.c1_2;
@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
         this.payload = executorService;
     }
 
-    public DispatchTask(c_2 client, SplashLoadListener splashLoadListener) {
+    public DispatchTask(AdsInitializer client, SplashLoadListener splashLoadListener) {
         this.kind = 0;
         this.target = client;
         this.payload = splashLoadListener;
@@ -316,7 +316,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                c_2 client = (c_2) this.target;
+                AdsInitializer client = (AdsInitializer) this.target;
                 ((SplashLoadListener) this.payload).onComplete(client.g);
                 return;
             case 1:

@@ -213,7 +213,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
         // Ad SDK setup and interstitial preload happen only when isShowAd is true.
         if (this.controller.isShowAd()) {
             Log.d("TAG", "IController: init in mainActiivty");
-            com.google.android.gms.ads.internal.client.c_2.c().e(this, null, null);
+            com.google.android.gms.ads.internal.client.AdsInitializer.getInstance().initialize(this, null, null);
             InterstitialAdManager.getInstance().loadAd(this);
         }
         // Cleared on each create. onResume separately switches to the saved tab when the

@@ -232,7 +232,7 @@ public class SplashActivity extends HostActivity {
                         if (activity != null) {
                             holder.prefsHelper = LabelPrefs.getInstance(activity);
                             SplashAdLoader adLoader = new SplashAdLoader(holder, activity);
-                            com.google.android.gms.ads.internal.client.c_2.c().e(activity, null, adLoader);
+                            com.google.android.gms.ads.internal.client.AdsInitializer.getInstance().initialize(activity, null, adLoader);
                         }
                     } else {
                         Log.d("TAG", "Splash: splash Ad false");

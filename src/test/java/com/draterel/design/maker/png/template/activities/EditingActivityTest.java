@@ -114,8 +114,8 @@ public class EditingActivityTest {
         View root = activity.stickerView.getRootView();
         LabelPrefs.preferences.edit().putBoolean("getIsShowAd", true).putInt("alltab", 4).commit();
         InterstitialAdManager ads = InterstitialAdManager.getInstance();
-        c4.a_2 ad = new c4.a_2("test");
-        ad.b(ads.adListener);
+        c4.InterstitialAd ad = new c4.InterstitialAd("test");
+        ad.setFullScreenContentCallback(ads.adListener);
         ads.interstitialAd = ad;
         click(root, R.id.shape_layout_id);
         assertEquals(2, activity.currentTab);

@@ -6,19 +6,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class c_2 {
-    public static c_2 instance;
+public class AdsInitializer {
+    public static AdsInitializer instance;
 
-    public static c_2 c() {
+    public static AdsInitializer getInstance() {
         if (instance == null) {
-            instance = new c_2();
+            instance = new AdsInitializer();
         }
         return instance;
     }
 
-    public void e(Context context, String appId, x3.c_2 listener) {
+    public void initialize(Context context, String appId, x3.OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(new x3.b_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new x3.InitializationStatus()));
         }
     }
 }

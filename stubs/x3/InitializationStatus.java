@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's initialisation status.
 package x3;
 
-public class b_2 {
+public class InitializationStatus {
 }

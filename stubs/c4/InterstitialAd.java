@@ -14,32 +14,32 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.webview.tasks.i_2;
+import app.webview.tasks.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
     public final String adUnitId;
-    public i_2 callback;
+    public FullScreenContentCallback callback;
     public Dialog placeholder;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for adUnitId and reports it to loadCallback on the main looper. */
-    public static void a(Context context, String adUnitId, t3.d_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2(adUnitId)));
+    public static void load(Context context, String adUnitId, t3.AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
     /** Sets the callback told when the ad is shown, dismissed or fails to show. */
-    public void b(i_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over activity until its close button is pressed. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         if (activity == null || activity.isFinishing()) {
             if (callback != null) {
-                callback.b(new t3.a_2(1, "The ad can't be shown on this activity."));
+                callback.onAdFailedToShowFullScreenContent(new t3.AdError(1, "The ad can't be shown on this activity."));
             }
             return;
         }
@@ -61,12 +61,12 @@ public class a_2 {
         placeholder.setCancelable(false);
         placeholder.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         placeholder.show();
         if (callback != null) {
-            callback.c();
+            callback.onAdShowedFullScreenContent();
         }
     }
 }
