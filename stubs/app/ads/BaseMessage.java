@@ -56,7 +56,7 @@ public abstract class BaseMessage implements Cloneable {
             writeVarint(out, value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).longValue());
         } else {
             byte[] bytes = value instanceof BaseMessage ? ((BaseMessage) value).toByteArray()
-                    : value instanceof en1 ? ((en1) value).bytes : ((String) value).getBytes(StandardCharsets.UTF_8);
+                    : value instanceof ByteString ? ((ByteString) value).bytes : ((String) value).getBytes(StandardCharsets.UTF_8);
             writeVarint(out, number << 3 | 2);
             writeVarint(out, bytes.length);
             out.write(bytes, 0, bytes.length);

@@ -11,18 +11,6 @@ import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.en1;
-import app.ads.i7_2;
-import app.ads.j8;
-import app.ads.k8;
-import app.ads.n8;
-import app.ads.nm;
-import app.ads.p8;
-import app.ads.rm;
-import app.ads.u8;
-import app.ads.vd;
-import app.ads.x7_2;
-
 /**
  * Turns a serialized message into a string in one of two ways: the whole payload sealed at once,
  * or split into 255-byte blocks that are each padded, optionally hashed, and masked into 256
@@ -45,12 +33,12 @@ public final class PayloadCipher {
      */
     public static final CountDownLatch digestReady = new CountDownLatch(1);
 
-    public static String encryptPayload(x7_2 message, String key) throws UnsupportedEncodingException, GeneralSecurityException {
+    public static String encryptPayload(PlaceholderMessage message, String key) throws UnsupportedEncodingException, GeneralSecurityException {
         byte[] out;
-        byte[] input = message.a();
-        nm flag = rm.i2;
+        byte[] input = message.toBytes();
+        Flag flag = FlagList.PAYLOAD_BLOCKS_ENABLED;
         // With the flag off the whole payload is sealed at once instead of being split into blocks
-        if (!(Boolean) z3.l_2.d.c.a(flag)) {
+        if (!(Boolean) z3.ClientSettingsHolder.INSTANCE.flagValues.get(flag)) {
             // If no sealer is present, the method throws without a message rather than falling
             // back to the block path.
             if (com.google.android.gms.internal.ads.n5_2.a == null) {
@@ -59,15 +47,14 @@ public final class PayloadCipher {
             // A null key is sealed with an empty key array.
             byte[] keyBytes = key != null ? key.getBytes() : new byte[0];
             byte[] sealed = com.google.android.gms.internal.ads.n5_2.a.a(input, keyBytes);
-            j8 mb = k8.w();
-            mb.m(en1.C(sealed));
-            if (mb.p) {
-                mb.l();
-                mb.p = false;
+            SealedPayloadMessageBuilder builder = SealedPayloadMessage.newBuilder();
+            builder.addBlock(ByteString.copyFrom(sealed));
+            if (builder.built) {
+                builder.makeMutable();
+                builder.built = false;
             }
-            k8.A((k8) mb.o, 3);
-            k8 m = (k8) mb.j();
-            out = m.a();
+            SealedPayloadMessage.setType(builder.instance, 3);
+            out = builder.build().toBytes();
             return com.google.android.gms.internal.ads.e7_2.b(out, true);
         }
         Vector blocks = null;
@@ -97,30 +84,28 @@ public final class PayloadCipher {
         if (blocks != null) {
             int nBlocks = blocks.size();
             if (nBlocks != 0) {
-                j8 mb = k8.w();
+                SealedPayloadMessageBuilder builder = SealedPayloadMessage.newBuilder();
                 for (int i = 0; i < nBlocks; i++) {
                     byte[] enc = encryptBlock((byte[])blocks.get(i), key, false);
-                    mb.m(en1.D(enc, 0, enc.length));
+                    builder.addBlock(ByteString.copyFrom(enc, 0, enc.length));
                 }
                 // The digest covers the whole unsplit input, not each block.
-                en1 digestStr = en1.C(computeDigest(input));
-                if (mb.p) {
-                    mb.l();
-                    mb.p = false;
+                ByteString digestBytes = ByteString.copyFrom(computeDigest(input));
+                if (builder.built) {
+                    builder.makeMutable();
+                    builder.built = false;
                 }
-                k8.z((k8) mb.o, digestStr);
-                k8 m = (k8)mb.j();
-                out = m.a();
+                SealedPayloadMessage.setDigest(builder.instance, digestBytes);
+                out = builder.build().toBytes();
                 return com.google.android.gms.internal.ads.e7_2.b(out, true);
             }
         }
         // No blocks: encrypt a placeholder message as a single block
-        i7_2 fb = x7_2.W();
+        PlaceholderMessageBuilder placeholderBuilder = PlaceholderMessage.newBuilder();
         long flags = 0x1000L;
-        fb.m(flags);
-        x7_2 msg = (x7_2)fb.j();
-        byte[] msgOut = msg.a();
-        byte[] enc = encryptBlock(msgOut, key, true);
+        placeholderBuilder.setFlags(flags);
+        byte[] placeholderBytes = placeholderBuilder.build().toBytes();
+        byte[] enc = encryptBlock(placeholderBytes, key, true);
         return com.google.android.gms.internal.ads.e7_2.b(enc, true);
     }
 
@@ -130,11 +115,10 @@ public final class PayloadCipher {
         int n = singleBlock ? 239 : 255;
         // Oversized input is replaced by a placeholder message
         if (data.length > n) {
-            i7_2 fb = x7_2.W();
+            PlaceholderMessageBuilder placeholderBuilder = PlaceholderMessage.newBuilder();
             long flags = 0x1000L;
-            fb.m(flags);
-            x7_2 msg = (x7_2)fb.j();
-            data = msg.a();
+            placeholderBuilder.setFlags(flags);
+            data = placeholderBuilder.build().toBytes();
         }
         byte[] padded;
         if (data.length < n) {
@@ -158,11 +142,11 @@ public final class PayloadCipher {
 
         byte[] block = new byte[256];
 
-        p8[] table = new u8().G2;
+        BlockTransform[] table = new BlockTransformTable().transforms;
         // padded is 256 bytes on both paths. Only the first twelve table entries are applied, in
         // index order.
         for (int r = 0; r < 12; r++) {
-            table[r].a(padded, block);
+            table[r].apply(padded, block);
         }
 
         // Keystream XOR keyed by at most the first 32 characters of the key
@@ -204,13 +188,13 @@ public final class PayloadCipher {
     }
 
     /**
-     * At most one n8 thread is ever started, because initialized is never cleared.
+     * At most one DigestInitTask thread is ever started, because initialized is never cleared.
      */
     public static void startDigestThread() {
         synchronized (threadLock) {
             if (!initialized) {
                 initialized = true;
-                Thread t = new Thread(new n8(0));
+                Thread t = new Thread(new DigestInitTask(0));
                 t.start();
             }
         }

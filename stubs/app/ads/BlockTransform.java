@@ -3,6 +3,6 @@ package app.ads;
 /**
  * Stand-in for the ads SDK's block transform: only the members this project's code calls.
  */
-public interface p8 {
-    void a(byte[] input, byte[] output);
+public interface BlockTransform {
+    void apply(byte[] input, byte[] output);
 }

@@ -5,6 +5,6 @@ package app.ads;
  * calls. The transforms are the ads SDK's own and are not rebuilt here: the twelve slots stay
  * empty until something fills them.
  */
-public final class u8 {
-    public final p8[] G2 = new p8[12];
+public final class BlockTransformTable {
+    public final BlockTransform[] transforms = new BlockTransform[12];
 }

@@ -7,10 +7,10 @@ import java.security.NoSuchAlgorithmException;
  * Stand-in for the ads SDK's background start-up task: only the members this project's code calls.
  * It makes PayloadCipher's shared digest (16 bytes, as its blocks need) and opens its latch.
  */
-public final class n8 implements Runnable {
+public final class DigestInitTask implements Runnable {
     public final int kind;
 
-    public n8(int kind) {
+    public DigestInitTask(int kind) {
         this.kind = kind;
     }
 
