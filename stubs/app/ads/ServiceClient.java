@@ -3,23 +3,23 @@ package app.ads;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ServiceClientBase;
 
 /**
  * Stand-in for the ads SDK's client of a Play services service: only the members this project's
  * code calls. No service is bound in this project, so connect() leaves the client connecting
- * until p() disconnects it, and it has no proxy to hand out.
+ * until disconnect() is called, and it has no proxy to hand out.
  */
 public final class ServiceClient {
     public final Context context;
     public final Looper looper;
-    public final a_2.a_3 callbacks;
-    public final a_2.b_2 failureListener;
+    public final ServiceClientBase.ConnectionCallbacks callbacks;
+    public final ServiceClientBase.OnConnectionFailedListener failureListener;
     public final int minVersion;
     public ServiceProxy proxy;
     public boolean connecting;
 
-    public ServiceClient(Context context, Looper looper, a_2.a_3 callbacks, a_2.b_2 failureListener, int minVersion) {
+    public ServiceClient(Context context, Looper looper, ServiceClientBase.ConnectionCallbacks callbacks, ServiceClientBase.OnConnectionFailedListener failureListener, int minVersion) {
         this.context = context;
         this.looper = looper;
         this.callbacks = callbacks;
@@ -31,18 +31,15 @@ public final class ServiceClient {
         connecting = proxy == null;
     }
 
-    /** Whether connected. */
-    public synchronized boolean b() {
+    public synchronized boolean isConnected() {
         return proxy != null;
     }
 
-    /** Whether connecting. */
-    public synchronized boolean g() {
+    public synchronized boolean isConnecting() {
         return connecting;
     }
 
-    /** Disconnects. */
-    public synchronized void p() {
+    public synchronized void disconnect() {
         proxy = null;
         connecting = false;
     }

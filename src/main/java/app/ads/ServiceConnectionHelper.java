@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import app.connection.ConnectionFailure;
 
-public final class ServiceConnectionHelper implements com.google.android.gms.common.internal.a_2.a_3, com.google.android.gms.common.internal.a_2.b_2 {
+public final class ServiceConnectionHelper implements com.google.android.gms.common.internal.ServiceClientBase.ConnectionCallbacks, com.google.android.gms.common.internal.ServiceClientBase.OnConnectionFailedListener {
     public final ServiceClient client;
     public final Object lock = new Object();
     public boolean connected = false;
@@ -26,7 +26,7 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
     }
 
     @Override
-    public final void n0(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (this.lock) {
             if (this.connectRequested) {
                 return;
@@ -51,17 +51,17 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
     }
 
     @Override
-    public final void a0(ConnectionFailure failure) {
+    public final void onConnectionFailed(ConnectionFailure failure) {
     }
 
     @Override
-    public final void F(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     public final void disconnect() {
         synchronized (this.lock) {
-            if (client.b() || client.g()) {
-                client.p();
+            if (client.isConnected() || client.isConnecting()) {
+                client.disconnect();
             }
 
             // Pushes any binder commands this thread has queued out to the driver before the lock
