@@ -14,7 +14,7 @@ public class ApplySettingsCall implements Callable<Void> {
 
     @Override
     public Void call() {
-        client.fetchHandler.g.a.edit()
+        client.fetchHandler.settingsStore.preferences.edit()
                 .putLong("minimum_fetch_interval_in_seconds", settings.fetchInterval).commit();
         return null;
     }

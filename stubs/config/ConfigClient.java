@@ -2,7 +2,7 @@ package config;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.internal.a_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.concurrent.Executor;
 
@@ -31,11 +31,11 @@ public class ConfigClient {
     public final ConfigCache fetchedCache = new ConfigCache();
     public final ConfigCache activeCache = new ConfigCache();
     public final ParameterReader parameterReader = new ParameterReader(activeCache, defaultsCache);
-    public final a_2 fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
 
     public ConfigClient(Context context) {
         this.context = context;
-        fetchHandler = new a_2(context, new SettingsStore(context), fetchedCache, TaskRunner.MAIN);
+        fetchHandler = new ConfigFetchHandler(context, new SettingsStore(context), fetchedCache, TaskRunner.MAIN);
     }
 
     /** The active value, else the default, else false. */

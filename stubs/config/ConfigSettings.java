@@ -1,6 +1,6 @@
 package config;
 
-import com.google.firebase.remoteconfig.internal.a_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /** Stand-in for the remote-settings service: the client's settings, here only the minimum fetch interval. */
 public class ConfigSettings {
@@ -13,6 +13,6 @@ public class ConfigSettings {
 
     public static class Builder {
         /** Seconds that must pass after a fetch before the next one asks the server again. */
-        public long fetchInterval = a_2.i_3;
+        public long fetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

@@ -14,7 +14,7 @@ public class ConfigCache {
     }
 
     /** The set held now, possibly null. */
-    public synchronized PendingResult<ConfigSnapshot> b() {
+    public synchronized PendingResult<ConfigSnapshot> get() {
         return TaskRunner.completed(snapshot);
     }
 }

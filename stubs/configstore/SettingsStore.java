@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /** Stand-in for the remote-settings service: the client's stored settings (the minimum fetch interval). */
 public class SettingsStore {
-    public final SharedPreferences a;
+    public final SharedPreferences preferences;
 
     public SettingsStore(Context context) {
-        a = context.getSharedPreferences("remote_config_settings", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("remote_config_settings", Context.MODE_PRIVATE);
     }
 }

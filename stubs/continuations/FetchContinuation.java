@@ -3,7 +3,7 @@ package continuations;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.google.firebase.remoteconfig.internal.a_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,10 +24,10 @@ import tasks.TaskRunner;
  * no server string, or the string is not a JSON object.
  */
 public class FetchContinuation implements Continuation<ConfigSnapshot, PendingResult<ConfigSnapshot>> {
-    private final a_2 handler;
+    private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalSeconds;
 
-    public FetchContinuation(a_2 handler, long minimumFetchIntervalSeconds) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumFetchIntervalSeconds) {
         this.handler = handler;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
     }
@@ -50,6 +50,6 @@ public class FetchContinuation implements Continuation<ConfigSnapshot, PendingRe
             return TaskRunner.failed(new IOException("No server: nothing is stored under " + ConfigClient.SERVER_VALUES));
         }
         ConfigSnapshot fetched = new ConfigSnapshot(new JSONObject(json), new Date(now), new JSONArray(), new JSONObject());
-        return handler.e.put(fetched);
+        return handler.fetchedCache.put(fetched);
     }
 }
