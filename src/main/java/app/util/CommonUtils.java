@@ -46,7 +46,7 @@ public class CommonUtils {
             bundle.putString(name, name);
             // Any exception from analytics is swallowed here, so logging an event never fails the
             // caller.
-            FirebaseAnalytics.getInstance(context).a.b(null, name, bundle, false, true, null);
+            FirebaseAnalytics.getInstance(context).eventLogger.logEvent(null, name, bundle, false, true, null);
         } catch (Exception ignored) {
         }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 /** Stand-in for the analytics service: records each event in Logcat (tag "FirebaseAnalytics"). */
 public class EventLogger {
     /** Only the event name and its parameters are recorded; the other arguments are not used. */
-    public void b(String origin, String name, Bundle params, boolean flagA, boolean flagB, Long time) {
+    public void logEvent(String origin, String name, Bundle params, boolean flagA, boolean flagB, Long time) {
         Log.i("FirebaseAnalytics", "Logging event: " + name + ", params: " + params);
     }
 }
