@@ -7,7 +7,7 @@ package app.ads;
 public abstract class AdEventTarget {
     public String policyViolations;
 
-    public abstract void setGesture(com.google.android.gms.internal.ads.k3_2 gesture, boolean enabled);
+    public abstract void setGesture(com.google.android.gms.internal.ads.GestureType gesture, boolean enabled);
 
     public abstract void setTestMode(boolean enabled);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the ads SDK's creator of ParcelableData: only the members this project's code
- * calls. It reads the fields h.c_2 writes: 1 version code, 2 data, 3 type.
+ * calls. It reads the fields h.SafeParcelWriter writes: 1 version code, 2 data, 3 type.
  */
 public final class ParcelableDataCreator implements Parcelable.Creator<ParcelableData> {
     @Override

@@ -47,20 +47,20 @@ public final class AdMessageHandler implements GmsgHandler {
                         i = 1;
                     }
                     AdEventTarget target;
-                    com.google.android.gms.internal.ads.k3_2 gesture;
+                    com.google.android.gms.internal.ads.GestureType gesture;
                     // Any other non-empty gesture is still reported, as NONE with true. An empty
                     // or missing gesture reports nothing.
                     if (i != 0) {
                         if (i != 1) {
                             target = this.listener;
-                            gesture = com.google.android.gms.internal.ads.k3_2.NONE;
+                            gesture = com.google.android.gms.internal.ads.GestureType.NONE;
                         } else {
                             target = this.listener;
-                            gesture = com.google.android.gms.internal.ads.k3_2.FLICK;
+                            gesture = com.google.android.gms.internal.ads.GestureType.FLICK;
                         }
                     } else {
                         target = this.listener;
-                        gesture = com.google.android.gms.internal.ads.k3_2.SHAKE;
+                        gesture = com.google.android.gms.internal.ads.GestureType.SHAKE;
                     }
                     target.setGesture(gesture, true);
                 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class CharSequenceMatcher extends com.google.android.gms.internal.ads.p5_2 {
+public final class CharSequenceMatcher extends com.google.android.gms.internal.ads.CharSequenceMatcherBase {
     /**
      * 1 means source holds a parsing.Reader and 0 means it holds a ScannerSource. Check kind
      * before casting source.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ParcelableData extends r4.a_2 {
+public final class ParcelableData extends r4.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableData> CREATOR = new ParcelableDataCreator();
     public final byte[] data;
     public final int type;
@@ -25,16 +25,16 @@ public final class ParcelableData extends r4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = h.c_2.p(parcel, 20293);
+        int header = h.SafeParcelWriter.beginField(parcel, 20293);
         int i2 = this.versionCode;
         // Each of these constants is written immediately before its int value. A reader must
         // consume the same sequence in the same order.
         parcel.writeInt(262145);
         parcel.writeInt(i2);
-        h.c_2.h(parcel, 2, this.data, false);
+        h.SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
         int i3 = this.type;
         parcel.writeInt(262147);
         parcel.writeInt(i3);
-        h.c_2.r(parcel, header);
+        h.SafeParcelWriter.finishField(parcel, header);
     }
 }

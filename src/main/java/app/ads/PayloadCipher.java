@@ -41,12 +41,12 @@ public final class PayloadCipher {
         if (!(Boolean) z3.ClientSettingsHolder.INSTANCE.flagValues.get(flag)) {
             // If no sealer is present, the method throws without a message rather than falling
             // back to the block path.
-            if (com.google.android.gms.internal.ads.n5_2.a == null) {
+            if (com.google.android.gms.internal.ads.PayloadSealer.instance == null) {
                 throw new GeneralSecurityException();
             }
             // A null key is sealed with an empty key array.
             byte[] keyBytes = key != null ? key.getBytes() : new byte[0];
-            byte[] sealed = com.google.android.gms.internal.ads.n5_2.a.a(input, keyBytes);
+            byte[] sealed = com.google.android.gms.internal.ads.PayloadSealer.instance.seal(input, keyBytes);
             SealedPayloadMessageBuilder builder = SealedPayloadMessage.newBuilder();
             builder.addBlock(ByteString.copyFrom(sealed));
             if (builder.built) {

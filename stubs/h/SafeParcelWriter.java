@@ -7,19 +7,19 @@ import android.os.Parcel;
  * code calls. A field starts with an int holding its size in the top half and its id in the
  * bottom half; a size of 0xffff means the size follows in the next int.
  */
-public final class c_2 {
-    private c_2() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     /** Starts a field of yet unknown size; returns where its content starts. */
-    public static int p(Parcel parcel, int id) {
+    public static int beginField(Parcel parcel, int id) {
         parcel.writeInt(0xffff0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Writes the size of the field whose content started at start. */
-    public static void r(Parcel parcel, int start) {
+    public static void finishField(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -27,15 +27,15 @@ public final class c_2 {
     }
 
     /** A byte array field; a null array is written as an empty field only when writeNull is set. */
-    public static void h(Parcel parcel, int id, byte[] bytes, boolean writeNull) {
+    public static void writeByteArray(Parcel parcel, int id, byte[] bytes, boolean writeNull) {
         if (bytes == null) {
             if (writeNull) {
                 parcel.writeInt(id);
             }
             return;
         }
-        int start = p(parcel, id);
+        int start = beginField(parcel, id);
         parcel.writeByteArray(bytes);
-        r(parcel, start);
+        finishField(parcel, start);
     }
 }

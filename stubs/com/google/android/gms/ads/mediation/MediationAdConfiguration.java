@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Stand-in for the ads SDK's mediation ad configuration: only the members this project's code
  * calls.
  */
-public class a_2 {
+public class MediationAdConfiguration {
     public final Context context;
     public final String serverParameters;
     public final Bundle serverBundle;
@@ -20,7 +20,7 @@ public class a_2 {
     public final String maxAdContentRating;
     public final String watermark;
 
-    public a_2(Context context, String serverParameters, Bundle serverBundle, Bundle extras, boolean testRequest,
+    public MediationAdConfiguration(Context context, String serverParameters, Bundle serverBundle, Bundle extras, boolean testRequest,
             Location location, int childDirected, int underAgeOfConsent, String maxAdContentRating, String watermark) {
         this.context = context;
         this.serverParameters = serverParameters;
