@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Runs on the given looper's thread, so the counters and fields of StateHolder are changed from
@@ -14,50 +13,50 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class StateEventHandler extends Handler {
     public final StateHolder owner;
 
-    public StateEventHandler(StateHolder boltEvents, Looper looper) {
+    public StateEventHandler(StateHolder state, Looper looper) {
         super(looper);
-        this.owner = boltEvents;
+        this.owner = state;
     }
 
     @Override
     public final void handleMessage(Message message) {
-        StateHolder boltEvents = this.owner;
-        Objects.requireNonNull(boltEvents);
+        StateHolder state = this.owner;
+        Objects.requireNonNull(state);
         // Iterating CopyOnWriteArraySet walks a snapshot, so listeners added or removed during a
         // callback do not affect the current loop.
         switch (message.what) {
             case 0:
                 // Decrements the outstanding operation count. Messages 3 and 6 are applied only
                 // while this count is 0, and are dropped otherwise.
-                boltEvents.pendingOps--;
+                state.pendingOps--;
                 return;
             case 1:
-                int i = message.arg1;
-                boltEvents.volume = i;
-                for (StateListener stateListener : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                    stateListener.onVolume(boltEvents.minVolume, i);
+                int volume = message.arg1;
+                state.volume = volume;
+                for (StateListener listener : state.listeners) {
+                    listener.onVolume(state.minVolume, volume);
                 }
                 return;
             case 2:
                 boolean muted = message.arg1 != 0;
-                boltEvents.muted = muted;
-                for (StateListener stateListener2 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                    stateListener2.onMute(muted);
+                state.muted = muted;
+                for (StateListener listener : state.listeners) {
+                    listener.onMute(muted);
                 }
                 return;
             case 3:
-                if (boltEvents.pendingOps == 0) {
+                if (state.pendingOps == 0) {
                     StateEvent event = (StateEvent) message.obj;
-                    boltEvents.ready = true;
-                    boltEvents.first = event.a;
-                    boltEvents.second = event.b;
-                    HelperFactory helper = boltEvents.helper;
-                    Object obj = event.c;
+                    state.ready = true;
+                    state.first = event.first;
+                    state.second = event.second;
+                    HelperFactory helper = state.helper;
+                    Object obj = event.holder;
                     // Throws NullPointerException if the helper is null.
                     Objects.requireNonNull(helper);
                     Holder holder = (Holder) obj;
-                    for (StateListener stateListener3 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                        stateListener3.onEvent(boltEvents.first, boltEvents.second);
+                    for (StateListener listener : state.listeners) {
+                        listener.onEvent(state.first, state.second);
                     }
                     return;
                 }
@@ -66,12 +65,12 @@ public final class StateEventHandler extends Handler {
                 // Counts down one load. The status is applied only when the count reaches 0. For
                 // example, with loading at 2, the first message leaves 1 and is ignored, and the
                 // second applies its status. listeners get onDone only if arg1 is nonzero.
-                boltEvents.loading--;
-                if (boltEvents.loading == 0) {
-                    boltEvents.current = (Status) message.obj;
+                state.loading--;
+                if (state.loading == 0) {
+                    state.current = (Status) message.obj;
                     if (message.arg1 != 0) {
-                        for (StateListener stateListener4 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                            stateListener4.onDone();
+                        for (StateListener listener : state.listeners) {
+                            listener.onDone();
                         }
                         return;
                     }
@@ -80,25 +79,25 @@ public final class StateEventHandler extends Handler {
                 return;
             case 5:
                 // Does not decrement; it applies the status only if no load is outstanding.
-                if (boltEvents.loading == 0) {
-                    boltEvents.current = (Status) message.obj;
-                    for (StateListener stateListener5 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                        stateListener5.onDone();
+                if (state.loading == 0) {
+                    state.current = (Status) message.obj;
+                    for (StateListener listener : state.listeners) {
+                        listener.onDone();
                     }
                     return;
                 }
                 return;
             case 6:
                 Update update = (Update) message.obj;
-                // update.d is subtracted even when pendingOps is nonzero and the rest of the
-                // update is dropped.
-                boltEvents.loading -= update.d;
-                if (boltEvents.pendingOps == 0) {
-                    boltEvents.primary = update.a;
-                    boltEvents.secondary = update.b;
-                    boltEvents.current = update.c;
-                    for (StateListener stateListener6 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                        stateListener6.onUpdate(boltEvents.primary, boltEvents.secondary);
+                // update.finishedLoads is subtracted even when pendingOps is nonzero and the rest of
+                // the update is dropped.
+                state.loading -= update.finishedLoads;
+                if (state.pendingOps == 0) {
+                    state.primary = update.primary;
+                    state.secondary = update.secondary;
+                    state.current = update.status;
+                    for (StateListener listener : state.listeners) {
+                        listener.onUpdate(state.primary, state.secondary);
                     }
                     return;
                 }
@@ -107,18 +106,18 @@ public final class StateEventHandler extends Handler {
                 Track track = (Track) message.obj;
                 // Listeners are notified only when the track changes. The stored track must not be
                 // null, or equals throws.
-                if (!boltEvents.track.equals(track)) {
-                    boltEvents.track = track;
-                    for (StateListener stateListener7 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                        stateListener7.onInfo(track);
+                if (!state.track.equals(track)) {
+                    state.track = track;
+                    for (StateListener listener : state.listeners) {
+                        listener.onInfo(track);
                     }
                     return;
                 }
                 return;
             case 8:
                 Extra extra = (Extra) message.obj;
-                for (StateListener stateListener8 : (CopyOnWriteArraySet<StateListener>) boltEvents.listeners) {
-                    stateListener8.onExtra(extra);
+                for (StateListener listener : state.listeners) {
+                    listener.onExtra(extra);
                 }
                 return;
             default:
