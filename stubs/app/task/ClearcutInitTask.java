@@ -16,7 +16,7 @@ public final class ClearcutInitTask implements Runnable {
 
     @Override
     public void run() {
-        logger.enabled = ClearcutLogger.clearcutLogger != null;
+        logger.enabled = ClearcutLogger.clearcutClient != null;
         ClearcutLogger.blockingGate.open();
     }
 }

@@ -18,19 +18,19 @@ public final class ClearcutLogger {
    */
   public static final ConditionVariable blockingGate = new ConditionVariable();
 
-  public final AppEnvironment executorContext;
+  public final AppEnvironment environment;
 
-  public static volatile ClearcutClient clearcutLogger = null;
+  public static volatile ClearcutClient clearcutClient = null;
 
   public volatile Boolean enabled;
 
   public static volatile Random randomSource = null;
 
-  public ClearcutLogger(AppEnvironment executorContext) {
-    this.executorContext = executorContext;
-    // Setup runs on the executor, so enabled and clearcutLogger can still be null when logEvent is
+  public ClearcutLogger(AppEnvironment environment) {
+    this.environment = environment;
+    // Setup runs on the executor, so enabled and clearcutClient can still be null when logEvent is
     // first called.
-    executorContext.executor.execute(new ClearcutInitTask(this));
+    environment.executor.execute(new ClearcutInitTask(this));
   }
 
   public final void logEvent(int eventCode, int logSource, long durationMillis, String label, Exception error) {
@@ -38,11 +38,11 @@ public final class ClearcutLogger {
       ClearcutLogger.blockingGate.block();
       // If enabled is still null, unboxing throws. The outer catch swallows it and the event is
       // dropped.
-      if (!this.enabled || ClearcutLogger.clearcutLogger == null) {
+      if (!this.enabled || ClearcutLogger.clearcutClient == null) {
         return;
       }
       MessageBuilder builder = LogEvent.newBuilder();
-      String packageName = executorContext.context.getPackageName();
+      String packageName = environment.context.getPackageName();
       // A built message is copied before each setter, so later setters do not alter a message that
       // build already returned.
       if (builder.built) {
@@ -66,12 +66,12 @@ public final class ClearcutLogger {
       if (error != null) {
         StringWriter errorWriter = new StringWriter();
         error.printStackTrace(new PrintWriter(errorWriter));
-        String s1 = errorWriter.toString();
+        String stackTrace = errorWriter.toString();
         if (builder.built) {
           builder.makeMutable();
           builder.built = false;
         }
-        LogEvent.setStackTrace((LogEvent) builder.instance, s1);
+        LogEvent.setStackTrace((LogEvent) builder.instance, stackTrace);
 
         String name = error.getClass().getName();
         if (builder.built) {
@@ -82,15 +82,15 @@ public final class ClearcutLogger {
       }
 
       // Read once, so the send uses one client even if the static field changes meanwhile.
-      ClearcutClient client = ClearcutLogger.clearcutLogger;
+      ClearcutClient client = ClearcutLogger.clearcutClient;
       byte[] byteArray = ((LogEvent) builder.build()).toByteArray();
       Objects.requireNonNull(client);
       // A logSource of -1 is sent as 0.
-      int signal = logSource != -1 ? logSource : 0;
+      int source = logSource != -1 ? logSource : 0;
       try {
         if (client.connected) {
           client.service.setPayload(byteArray);
-          client.service.setLogSource(signal);
+          client.service.setLogSource(source);
           client.service.setEventCode(eventCode);
           client.service.setExtras(null);
           client.service.send();

@@ -6,10 +6,10 @@ public final class LongRange extends MapRecord {
     public Long end;
     public Long start;
 
-    public LongRange(String str) {
+    public LongRange(String text) {
         // If parseMap returns null, start and end both stay null. Values that are not Long fail
         // the cast.
-        HashMap parseMap = MapRecord.parseMap(str);
+        HashMap parseMap = MapRecord.parseMap(text);
         if (parseMap != null) {
             this.start = (Long) parseMap.get(0);
             this.end = (Long) parseMap.get(1);

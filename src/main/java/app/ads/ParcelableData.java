@@ -15,26 +15,24 @@ public final class ParcelableData extends r4.AbstractSafeParcelable {
         this(1, null, 1);
     }
 
-    public ParcelableData(int i, byte[] bArr, int i2) {
-        this.versionCode = i;
+    public ParcelableData(int versionCode, byte[] data, int type) {
+        this.versionCode = versionCode;
         // Copies the array, so later changes to the caller's bytes do not reach this object. Null
         // stays null.
-        this.data = bArr == null ? null : Arrays.copyOf(bArr, bArr.length);
-        this.type = i2;
+        this.data = data == null ? null : Arrays.copyOf(data, data.length);
+        this.type = type;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = h.SafeParcelWriter.beginField(parcel, 20293);
-        int i2 = this.versionCode;
         // Each of these constants is written immediately before its int value. A reader must
         // consume the same sequence in the same order.
         parcel.writeInt(262145);
-        parcel.writeInt(i2);
+        parcel.writeInt(this.versionCode);
         h.SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
-        int i3 = this.type;
         parcel.writeInt(262147);
-        parcel.writeInt(i3);
+        parcel.writeInt(this.type);
         h.SafeParcelWriter.finishField(parcel, header);
     }
 }

@@ -8,9 +8,9 @@ public final class PositionInfo {
     /**
      * Stores the values as given; nothing checks that startUs is not after endUs.
      */
-    public PositionInfo(Track track, long j, long j2) {
+    public PositionInfo(Track track, long startUs, long endUs) {
         this.track = track;
-        this.startUs = j;
-        this.endUs = j2;
+        this.startUs = startUs;
+        this.endUs = endUs;
     }
 }

@@ -12,41 +12,39 @@ public final class ProtoReporter {
         this.looper = looper;
     }
 
-    public final void sendReport(String str) {
-        MessageBuilder newBuilder = ReportProto.newBuilder();
+    public final void sendReport(String eventName) {
+        MessageBuilder reportBuilder = ReportProto.newBuilder();
         String packageName = this.context.getPackageName();
         // Each setter is preceded by this check. If the builder was already built, makeMutable
         // runs first, so the message from build() is never changed afterwards.
-        if (newBuilder.built) {
-            newBuilder.makeMutable();
-            newBuilder.built = false;
+        if (reportBuilder.built) {
+            reportBuilder.makeMutable();
+            reportBuilder.built = false;
         }
-        ReportProto.setPackageName((ReportProto) newBuilder.instance, packageName);
-        if (newBuilder.built) {
-            newBuilder.makeMutable();
-            newBuilder.built = false;
+        ReportProto.setPackageName((ReportProto) reportBuilder.instance, packageName);
+        if (reportBuilder.built) {
+            reportBuilder.makeMutable();
+            reportBuilder.built = false;
         }
-        ReportProto.clearData((ReportProto) newBuilder.instance);
-        MessageBuilder newBuilder2 = EventProto.newBuilder();
-        if (newBuilder2.built) {
-            newBuilder2.makeMutable();
-            newBuilder2.built = false;
+        ReportProto.clearData((ReportProto) reportBuilder.instance);
+        MessageBuilder eventBuilder = EventProto.newBuilder();
+        if (eventBuilder.built) {
+            eventBuilder.makeMutable();
+            eventBuilder.built = false;
         }
-        EventProto.setName((EventProto) newBuilder2.instance, str);
-        if (newBuilder2.built) {
-            newBuilder2.makeMutable();
-            newBuilder2.built = false;
+        EventProto.setName((EventProto) eventBuilder.instance, eventName);
+        if (eventBuilder.built) {
+            eventBuilder.makeMutable();
+            eventBuilder.built = false;
         }
-        EventProto.setType((EventProto) newBuilder2.instance, 2);
-        if (newBuilder.built) {
-            newBuilder.makeMutable();
-            newBuilder.built = false;
+        EventProto.setType((EventProto) eventBuilder.instance, 2);
+        if (reportBuilder.built) {
+            reportBuilder.makeMutable();
+            reportBuilder.built = false;
         }
-        ReportProto.setEvent((ReportProto) newBuilder.instance, (EventProto) newBuilder2.build());
-        ReportProto build = (ReportProto) newBuilder.build();
-        Context context = this.context;
-        Looper looper = this.looper;
-        ReportConnection connection = new ReportConnection(context, looper, build);
+        ReportProto.setEvent((ReportProto) reportBuilder.instance, (EventProto) eventBuilder.build());
+        ReportProto report = (ReportProto) reportBuilder.build();
+        ReportConnection connection = new ReportConnection(this.context, this.looper, report);
         // connect() is called only while holding the connection's lock and only when connected is
         // still false, so it runs at most once per connection.
         synchronized (connection.lock) {

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ReportableStatus extends StatusBase {
-    public ReportableStatus(String str) {
+    public ReportableStatus(String message) {
         // Every ReportableStatus is created with these same fixed arguments; only the message
         // varies.
-        super(str, null, false, 1);
+        super(message, null, false, 1);
     }
 }

@@ -5,20 +5,20 @@ import java.lang.reflect.InvocationTargetException;
 public final class StackTraceLogTask extends LogTask {
     public final StackTraceElement[] stackTrace;
 
-    public StackTraceLogTask(TaskHost taskHost, ProtoBuilder builder, int i, StackTraceElement[] stackTraceElementArr) {
-        super(taskHost, "kMXyn5TCo9Bebr+VtNQhQbsedp0AgYXwXzhxSBLRAfdMLXXtz9tGq6347jNKG6EM", "Ltrx5Q9/za/YLPniDoPXToLTIAd9/kkkFMmYpsE8Gx0=", builder, i, 45);
-        this.stackTrace = stackTraceElementArr;
+    public StackTraceLogTask(TaskHost taskHost, ProtoBuilder builder, int index, StackTraceElement[] stackTrace) {
+        super(taskHost, "kMXyn5TCo9Bebr+VtNQhQbsedp0AgYXwXzhxSBLRAfdMLXXtz9tGq6347jNKG6EM", "Ltrx5Q9/za/YLPniDoPXToLTIAd9/kkkFMmYpsE8Gx0=", builder, index, 45);
+        this.stackTrace = stackTrace;
     }
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        StackTraceElement[] stackTraceElementArr = this.stackTrace;
-        if (stackTraceElementArr != null) {
+        StackTraceElement[] stackTrace = this.stackTrace;
+        if (stackTrace != null) {
             int mode = 1;
             // The array is wrapped in Object[] so that it reaches the static method as one
             // argument. A StackTraceElement[] passed bare would be spread into separate arguments.
-            String str = (String) this.method.invoke(null, new Object[]{stackTraceElementArr});
-            ParsedSignal signal = new ParsedSignal(str, 1);
+            String result = (String) this.method.invoke(null, new Object[]{stackTrace});
+            ParsedSignal signal = new ParsedSignal(result, 1);
             // The builder is locked because other tasks may write the same builder. Timestamp and
             // mode are set together under one lock.
             synchronized (this.builder) {
