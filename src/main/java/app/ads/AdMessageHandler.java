@@ -33,25 +33,25 @@ public final class AdMessageHandler implements GmsgHandler {
     public final void handle(Map map) {
         switch (handlerType) {
             case 0:
-                String s = (String) map.get("gesture");
-                if (!TextUtils.isEmpty(s)) {
+                String gestureName = (String) map.get("gesture");
+                if (!TextUtils.isEmpty(gestureName)) {
                     // The hash check is only a pre-filter. equals confirms the match, so a string
                     // with a colliding hash still falls through to NONE.
-                    int hashCode = s.hashCode();
-                    int i = -1;
+                    int hashCode = gestureName.hashCode();
+                    int gestureIndex = -1;
                     if (hashCode != 97520651) {
-                        if (hashCode == 109399814 && s.equals("shake")) {
-                            i = 0;
+                        if (hashCode == 109399814 && gestureName.equals("shake")) {
+                            gestureIndex = 0;
                         }
-                    } else if (s.equals("flick")) {
-                        i = 1;
+                    } else if (gestureName.equals("flick")) {
+                        gestureIndex = 1;
                     }
                     AdEventTarget target;
                     com.google.android.gms.internal.ads.GestureType gesture;
                     // Any other non-empty gesture is still reported, as NONE with true. An empty
                     // or missing gesture reports nothing.
-                    if (i != 0) {
-                        if (i != 1) {
+                    if (gestureIndex != 0) {
+                        if (gestureIndex != 1) {
                             target = this.listener;
                             gesture = com.google.android.gms.internal.ads.GestureType.NONE;
                         } else {
