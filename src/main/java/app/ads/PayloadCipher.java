@@ -112,25 +112,25 @@ public final class PayloadCipher {
     public static byte[] encryptBlock(byte[] data, String key, boolean singleBlock) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         // Each block has room for 255 payload bytes, or 239 when a digest is prepended. Both paths
         // end in 256 bytes.
-        int n = singleBlock ? 239 : 255;
+        int capacity = singleBlock ? 239 : 255;
         // Oversized input is replaced by a placeholder message
-        if (data.length > n) {
+        if (data.length > capacity) {
             PlaceholderMessageBuilder placeholderBuilder = PlaceholderMessage.newBuilder();
             long flags = 0x1000L;
             placeholderBuilder.setFlags(flags);
             data = placeholderBuilder.build().toBytes();
         }
         byte[] padded;
-        if (data.length < n) {
-            int padLen = n - data.length;
+        if (data.length < capacity) {
+            int padLen = capacity - data.length;
             byte[] pad = new byte[padLen];
             SecureRandom random = new SecureRandom();
             random.nextBytes(pad);
-            // The layout is one length byte, then the data, then random fill up to n+1 bytes. A
-            // length of 255 is stored as the byte value 0xFF.
-            padded = ByteBuffer.allocate(n + 1).put((byte)data.length).put(data).put(pad).array();
+            // The layout is one length byte, then the data, then random fill up to capacity+1
+            // bytes. A length of 255 is stored as the byte value 0xFF.
+            padded = ByteBuffer.allocate(capacity + 1).put((byte)data.length).put(data).put(pad).array();
         } else {
-            padded = ByteBuffer.allocate(n + 1).put((byte)data.length).put(data).array();
+            padded = ByteBuffer.allocate(capacity + 1).put((byte)data.length).put(data).array();
         }
 
         if (singleBlock) {
@@ -201,7 +201,7 @@ public final class PayloadCipher {
     }
 
     public static byte[] computeDigest(byte[] data) throws NoSuchAlgorithmException {
-        MessageDigest d = null;
+        MessageDigest readyDigest = null;
         synchronized(digestLock) {
             startDigestThread();
             boolean ready = false;
@@ -209,22 +209,22 @@ public final class PayloadCipher {
             try {
                 ready = digestReady.await(2, TimeUnit.SECONDS);
                 if (ready) {
-                    d = digest;
+                    readyDigest = digest;
                 } else {
-                    d = null;
+                    readyDigest = null;
                 }
             } catch(InterruptedException e) {
-                d = null;
+                readyDigest = null;
             }
             // A timeout and an interruption both end here in NoSuchAlgorithmException.
-            if (d == null) {
+            if (readyDigest == null) {
                 throw new NoSuchAlgorithmException("Cannot compute hash");
             }
             // The digest object is shared, so reset, update and digest all run under digestLock.
             // Holding the lock through the wait also serialises callers for up to two seconds
             // each.
-            d.reset();
-            d.update(data);
+            readyDigest.reset();
+            readyDigest.update(data);
             return digest.digest();
         }
     }
