@@ -8,6 +8,6 @@ import android.os.IInterface;
  */
 public interface WorkManagerUtil extends IInterface
 {
-    boolean checkWork(w4.a_2 wrapper, String str, String str2);
-    void scheduleWork(w4.a_2 wrapper);
+    boolean checkWork(w4.IObjectWrapper wrapper, String str, String str2);
+    void scheduleWork(w4.IObjectWrapper wrapper);
 }

@@ -7,14 +7,14 @@ import android.os.IInterface;
  * Stand-in for the ads SDK's object wrapper passed over binder: only the members this project's
  * code calls.
  */
-public interface a_2 extends IInterface {
+public interface IObjectWrapper extends IInterface {
     /** Binder side of the wrapper. */
-    final class a_3 {
-        private a_3() {
+    final class Stub {
+        private Stub() {
         }
 
         /** The wrapper for a binder, or null for none. */
-        public static a_2 a0(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             return binder == null ? null : () -> binder;
         }
     }

@@ -7,17 +7,17 @@ import android.os.Parcel;
 /**
  * Stand-in for the ads SDK's binder parcel helpers: only the members this project's code calls.
  */
-public final class bb {
-    private bb() {
+public final class ParcelHelpers {
+    private ParcelHelpers() {
     }
 
     /** Writes the interface's binder, or null. */
-    public static void e(Parcel parcel, IInterface iInterface) {
+    public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {
         parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
     }
 
     /** Fails when the call's data was not all read. */
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);

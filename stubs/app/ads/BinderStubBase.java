@@ -8,10 +8,10 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the ads SDK's binder stub base: only the members this project's code calls. Calls
- * with the interface token reach y3.
+ * with the interface token reach dispatchTransaction.
  */
-public abstract class ab extends Binder implements IInterface {
-    public ab(String descriptor) {
+public abstract class BinderStubBase extends Binder implements IInterface {
+    public BinderStubBase(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -26,8 +26,8 @@ public abstract class ab extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return y3(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
-    public abstract boolean y3(int code, Parcel data, Parcel reply, int flags);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
 }

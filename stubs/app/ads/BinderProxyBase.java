@@ -8,11 +8,11 @@ import android.os.RemoteException;
 /**
  * Stand-in for the ads SDK's binder proxy base: only the members this project's code calls.
  */
-public class za implements IInterface {
+public class BinderProxyBase implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public za(IBinder binder, String descriptor, int kind) {
+    public BinderProxyBase(IBinder binder, String descriptor, int kind) {
         this.binder = binder;
         this.descriptor = descriptor;
     }
@@ -23,14 +23,14 @@ public class za implements IInterface {
     }
 
     /** A data parcel with the interface token written. */
-    public final Parcel a0() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /** Sends the call and returns its reply, after any exception it carries. */
-    public final Parcel z1(int code, Parcel data) {
+    public final Parcel transactAndReadException(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             binder.transact(code, data, reply, 0);
@@ -45,7 +45,7 @@ public class za implements IInterface {
     }
 
     /** Sends the call, reading no reply data. */
-    public final void P1(int code, Parcel data) {
-        z1(code, data).recycle();
+    public final void transactAndReadExceptionReturnVoid(int code, Parcel data) {
+        transactAndReadException(code, data).recycle();
     }
 }
