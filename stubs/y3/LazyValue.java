@@ -14,7 +14,7 @@ public final class LazyValue {
     }
 
     /** The value, made on the first call. */
-    public synchronized Object c() {
+    public synchronized Object get() {
         if (value == null) {
             value = factory.get();
         }

@@ -7,12 +7,12 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.google.android.gms.ads.internal.util.e_2;
+import com.google.android.gms.ads.internal.util.StoredClientState;
 import com.google.android.gms.ads.internal.util.g_2;
 
 import java.util.Locale;
 
-import y3.n_2;
+import y3.SharedServices;
 
 public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -28,14 +28,14 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         Activity activity = this.activity;
-        n_2 mainApp = n_2.B;
+        SharedServices mainApp = SharedServices.INSTANCE;
 
         // Stored once: each cutout rect as "left,top,right,bottom", joined by '|'.
         String value = "";
-        // The string is built only while r() returns null, so the first value stored is kept and
+        // The string is built only while no cutout is stored, so the first value stored is kept and
         // later insets do not overwrite it. With no cutout an empty string is stored. Two cutouts
         // give, for example, "0,0,100,80|900,0,1000,80".
-        if (((e_2) mainApp.g.c()).r() == null) {
+        if (((StoredClientState) mainApp.clientState.get()).getDisplayCutout() == null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             if (displayCutout != null) {
                 StringBuilder builder = new StringBuilder();
@@ -56,7 +56,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
                 }
                 value = builder.toString();
             }
-            ((e_2) mainApp.g.c()).i(value);
+            ((StoredClientState) mainApp.clientState.get()).setDisplayCutout(value);
         }
         g_2.j(false, activity);
 

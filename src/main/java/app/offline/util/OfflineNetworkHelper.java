@@ -12,7 +12,7 @@ public class OfflineNetworkHelper extends NetworkHelper {
     public final int getConnectionType(Context context, TelephonyManager telephonyManager) {
         // Returns 2 only when the permission check passes and mobile data is enabled, otherwise 1.
         // The permission is checked first, so isDataEnabled is not reached without it.
-        return (y3.n_2.B.c.G(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) ? 2 : 1;
+        return (y3.SharedServices.INSTANCE.utils.G(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) ? 2 : 1;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.z1_2;
 
 import java.io.InputStream;
@@ -37,8 +37,8 @@ public class PlatformWebBridge {
         throw null;
     }
 
-    public a2_2 createAdWebView(z1_2 host,
-                                com.google.android.gms.internal.ads.a0_2 adSizeParcel, boolean js) {
+    public AdWebView createAdWebView(z1_2 host,
+                                com.google.android.gms.internal.ads.AdSizeParcel adSizeParcel, boolean js) {
         throw null;
     }
 

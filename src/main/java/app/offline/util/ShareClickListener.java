@@ -16,6 +16,6 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         ShareDialogHelper helper = this.context;
         String str = this.shareText;
-        y3.n_2.B.c.h(helper.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
+        y3.SharedServices.INSTANCE.utils.h(helper.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
     }
 }

@@ -9,7 +9,7 @@ import app.offline.util.ClientLog;
 import app.offline.util.InitCompletionTask;
 import app.offline.util.StatusReporter;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.c1_2;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e7_2;
@@ -380,7 +380,7 @@ public final class DispatchTask implements Runnable {
                 }
                 DetailBuilder loadedListener = new DetailBuilder(factory, engineCallback, engine);
                 PageClient pageClient = engine.n.u();
-                ((a2_2) pageClient).u = new PageLoadListener(loadedListener);
+                ((AdWebView) pageClient).u = new PageLoadListener(loadedListener);
                 EngineCallback jsLoaded = new EngineCallback(factory, engineCallback, engine);
                 engine.n.E0("/jsLoaded", new JsMessageHandler(engine, jsLoaded));
                 // The holder is created empty and filled after the callback exists, so the reload

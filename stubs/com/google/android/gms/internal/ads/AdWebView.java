@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Stand-in for the ads SDK's ad web view: only the members this project's code calls (none beyond the
  * type).
  */
-public class a2_2 {
+public class AdWebView {
 }
