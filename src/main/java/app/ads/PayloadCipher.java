@@ -55,7 +55,7 @@ public final class PayloadCipher {
             }
             SealedPayloadMessage.setType(builder.instance, 3);
             out = builder.build().toBytes();
-            return com.google.android.gms.internal.ads.e7_2.b(out, true);
+            return com.google.android.gms.internal.ads.e7_2.encodeBase64(out, true);
         }
         Vector blocks = null;
         int len = input.length;
@@ -97,7 +97,7 @@ public final class PayloadCipher {
                 }
                 SealedPayloadMessage.setDigest(builder.instance, digestBytes);
                 out = builder.build().toBytes();
-                return com.google.android.gms.internal.ads.e7_2.b(out, true);
+                return com.google.android.gms.internal.ads.e7_2.encodeBase64(out, true);
             }
         }
         // No blocks: encrypt a placeholder message as a single block
@@ -106,7 +106,7 @@ public final class PayloadCipher {
         placeholderBuilder.setFlags(flags);
         byte[] placeholderBytes = placeholderBuilder.build().toBytes();
         byte[] enc = encryptBlock(placeholderBytes, key, true);
-        return com.google.android.gms.internal.ads.e7_2.b(enc, true);
+        return com.google.android.gms.internal.ads.e7_2.encodeBase64(enc, true);
     }
 
     public static byte[] encryptBlock(byte[] data, String key, boolean singleBlock) throws UnsupportedEncodingException, NoSuchAlgorithmException {

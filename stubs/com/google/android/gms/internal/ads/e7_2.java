@@ -10,7 +10,7 @@ public final class e7_2 {
     }
 
     /** Base64 of the bytes; web-safe and unpadded when webSafe is set. */
-    public static String b(byte[] bytes, boolean webSafe) {
+    public static String encodeBase64(byte[] bytes, boolean webSafe) {
         return webSafe ? Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
                 : Base64.getEncoder().encodeToString(bytes);
     }
