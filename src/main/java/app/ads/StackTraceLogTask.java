@@ -32,9 +32,9 @@ public final class StackTraceLogTask extends LogTask {
                 BaseMessage message;
                 // Mode values: flag present and true gives 1, present and false gives 2, and no
                 // flag gives 3. A null hasFlag or flagValue throws when unboxed.
-                if ((Boolean) signal.hasFlag) {
+                if (signal.hasFlag) {
                     MessageBuilder modeBuilder = this.builder;
-                    if (!((Boolean) signal.flagValue).booleanValue()) {
+                    if (!signal.flagValue.booleanValue()) {
                         mode = 2;
                     }
                     if (modeBuilder.built) {
