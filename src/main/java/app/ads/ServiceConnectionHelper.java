@@ -17,10 +17,10 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
      * return early.
      */
     public boolean connectRequested = false;
-    public final SignalSource listener;
+    public final SignalSource source;
 
     public ServiceConnectionHelper(Context context, Looper looper, SignalSource source) {
-        this.listener = source;
+        this.source = source;
         // This object is registered for both callback roles.
         this.client = new ServiceClient(context, looper, this, this, 12800000);
     }
@@ -35,7 +35,7 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
             this.connectRequested = true;
             try {
                 ServiceProxy service = client.getServiceProxy();
-                SignalRequest request = new SignalRequest(this.listener.getPayload());
+                SignalRequest request = new SignalRequest(this.source.getPayload());
                 Parcel parcel = service.obtainParcel();
                 ParcelUtils.writeParcelable(parcel, request);
                 service.transact(2, parcel);
