@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import app.connection.ConnectionFailure;
 
-public final class ServiceConnectionHelper implements com.google.android.gms.common.internal.a_2.a_3, com.google.android.gms.common.internal.a_2.b_2 {
+public final class ServiceConnectionHelper implements com.google.android.gms.common.internal.ServiceClientBase.ConnectionCallbacks, com.google.android.gms.common.internal.ServiceClientBase.OnConnectionFailedListener {
     public final ServiceClient client;
     public final Object lock = new Object();
     public boolean connected = false;
@@ -17,16 +17,16 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
      * return early.
      */
     public boolean connectRequested = false;
-    public final SignalSource listener;
+    public final SignalSource source;
 
     public ServiceConnectionHelper(Context context, Looper looper, SignalSource source) {
-        this.listener = source;
+        this.source = source;
         // This object is registered for both callback roles.
         this.client = new ServiceClient(context, looper, this, this, 12800000);
     }
 
     @Override
-    public final void n0(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (this.lock) {
             if (this.connectRequested) {
                 return;
@@ -35,7 +35,7 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
             this.connectRequested = true;
             try {
                 ServiceProxy service = client.getServiceProxy();
-                SignalRequest request = new SignalRequest(this.listener.getPayload());
+                SignalRequest request = new SignalRequest(this.source.getPayload());
                 Parcel parcel = service.obtainParcel();
                 ParcelUtils.writeParcelable(parcel, request);
                 service.transact(2, parcel);
@@ -51,17 +51,17 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
     }
 
     @Override
-    public final void a0(ConnectionFailure failure) {
+    public final void onConnectionFailed(ConnectionFailure failure) {
     }
 
     @Override
-    public final void F(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     public final void disconnect() {
         synchronized (this.lock) {
-            if (client.b() || client.g()) {
-                client.p();
+            if (client.isConnected() || client.isConnecting()) {
+                client.disconnect();
             }
 
             // Pushes any binder commands this thread has queued out to the driver before the lock

@@ -2,22 +2,22 @@ package app.offline.util;
 
 import android.os.Parcel;
 
-import app.ads.ab;
-import app.ads.bb;
+import app.ads.BinderStubBase;
+import app.ads.ParcelHelpers;
 
-public abstract class WorkManagerUtilStub extends ab implements WorkManagerUtil {
+public abstract class WorkManagerUtilStub extends BinderStubBase implements WorkManagerUtil {
     public WorkManagerUtilStub() {
         super("com.google.android.gms.ads.internal.util.IWorkManagerUtil");
     }
 
     @Override
-    public final boolean y3(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         boolean result;
         if (code == 1) {
-            w4.a_2 wrapper = w4.a_2.a_3.a0(data.readStrongBinder());
+            w4.IObjectWrapper wrapper = w4.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             String firstString = data.readString();
             String secondString = data.readString();
-            bb.b(data);
+            ParcelHelpers.enforceNoDataAvail(data);
             result = checkWork(wrapper, firstString, secondString);
             reply.writeNoException();
             // Encodes the boolean as an int, 1 or 0, which the proxy reads back with readInt.
@@ -26,8 +26,8 @@ public abstract class WorkManagerUtilStub extends ab implements WorkManagerUtil 
         } else if (code != 2) {
             return false;
         } else {
-            w4.a_2 wrapper = w4.a_2.a_3.a0(data.readStrongBinder());
-            bb.b(data);
+            w4.IObjectWrapper wrapper = w4.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+            ParcelHelpers.enforceNoDataAvail(data);
             scheduleWork(wrapper);
             reply.writeNoException();
             return true;
