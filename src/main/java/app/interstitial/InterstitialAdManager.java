@@ -69,8 +69,8 @@ public class InterstitialAdManager {
                     }
 
                     @Override
-                    public void onAdLoaded(Object o) {
-                        interstitialAd = (c4.InterstitialAd) o;
+                    public void onAdLoaded(Object ad) {
+                        interstitialAd = (c4.InterstitialAd) ad;
                         isLoaded = true;
                         Log.d("TAG", "IController : load call Loaded req");
                         isLoading = false;
@@ -104,8 +104,8 @@ public class InterstitialAdManager {
                     if (interstitialAd != null) {
                         if (showProgressDialog) {
                             showProgressDialog(activity);
-                            // The 900 ms delay keeps the dialog on screen before show is called. Any
-                            // exception inside reports false to the callback.
+                            // The 900 ms delay keeps the dialog on screen before show is called.
+                            // Any exception inside reports false to the callback.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -206,8 +206,8 @@ public class InterstitialAdManager {
     }
 
     /**
-     * This listener is attached to every ad loaded here. A dismissal clears the ad, reports true and
-     * reloads with AppClass.instance when pendingShow is set.
+     * This listener is attached to every ad loaded here. A dismissal clears the ad, reports true
+     * and reloads with AppClass.instance when pendingShow is set.
      */
     public final FullScreenContentCallback adListener = new FullScreenContentCallback() {
 

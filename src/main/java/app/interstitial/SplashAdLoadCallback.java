@@ -28,8 +28,8 @@ public class SplashAdLoadCallback extends c4.InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        this.owner.interstitialAd = (c4.InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        this.owner.interstitialAd = (c4.InterstitialAd) ad;
         Log.d("TAG", "loadInterstitial: Splash Loaded ad");
         // The listener is attached before the splash callback so that a show started from it
         // already reports back to the holder.
