@@ -14,6 +14,6 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        y3.SharedServices.INSTANCE.utils.h(this.helper.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", this.shareText), "Share via"));
+        y3.SharedServices.INSTANCE.utils.h(this.helper.context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, this.shareText), "Share via"));
     }
 }
